@@ -1,0 +1,5 @@
+package ibc.applications.interchain_accounts.controller.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+actual object MsgUpdateParamsConverter : MsgUpdateParamsJvmConverter(), ProtobufConverter<MsgUpdateParams>

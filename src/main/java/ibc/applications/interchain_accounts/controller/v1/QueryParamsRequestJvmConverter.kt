@@ -1,0 +1,35 @@
+package ibc.applications.interchain_accounts.controller.v1
+
+import com.google.protobuf.Descriptors
+import com.google.protobuf.Parser
+
+import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+
+/**
+ * Converts between the empty Kotlin request and its generated Java message.
+ */
+open class QueryParamsRequestJvmConverter: ProtobufTypeMapper<QueryParamsRequest, QueryOuterClass.QueryParamsRequest> {
+
+    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryParamsRequest.getDescriptor()
+    val parser: Parser<QueryOuterClass.QueryParamsRequest> = QueryOuterClass.QueryParamsRequest.parser()
+    private val default: QueryOuterClass.QueryParamsRequest = QueryOuterClass.QueryParamsRequest.getDefaultInstance()
+
+    override fun getDefault(): QueryOuterClass.QueryParamsRequest = default
+
+    /**
+     * No fields exist, so the incoming message is ignored and a fresh instance is returned.
+     */
+    override fun convert(obj: QueryOuterClass.QueryParamsRequest): QueryParamsRequest {
+        return QueryParamsRequest(
+            )
+    }
+
+    override fun convert(obj: QueryParamsRequest): QueryOuterClass.QueryParamsRequest {
+        val builder = QueryOuterClass.QueryParamsRequest.newBuilder()
+    
+    
+        // With nothing set, this builds a message equal to the default instance.
+        return builder.build()
+    }
+
+}

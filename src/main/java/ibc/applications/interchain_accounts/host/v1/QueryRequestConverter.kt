@@ -1,0 +1,10 @@
+package ibc.applications.interchain_accounts.host.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Singleton that joins the JVM mapping to the converter interface. KotlinxSerializer uses it for
+ * protobuf encoders and decoders.
+ */
+internal object QueryRequestConverter : QueryRequestJvmConverter(),
+    ProtobufConverter<QueryRequest>

@@ -1,0 +1,10 @@
+package ibc.core.channel.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Single converter instance that both serialization paths of the message use.
+ */
+internal object MsgChannelCloseConfirmResponseConverter:
+    MsgChannelCloseConfirmResponseJvmConverter(),
+    ProtobufConverter<MsgChannelCloseConfirmResponse>

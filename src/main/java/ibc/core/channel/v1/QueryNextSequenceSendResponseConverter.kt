@@ -1,0 +1,10 @@
+package ibc.core.channel.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * The platform binding of the expected converter; all mapping logic is inherited from the JVM
+ * converter.
+ */
+actual object QueryNextSequenceSendResponseConverter : QueryNextSequenceSendResponseJvmConverter(),
+    ProtobufConverter<QueryNextSequenceSendResponse>

@@ -1,0 +1,9 @@
+package ibc.core.channel.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Single shared instance that combines the JVM mapping with the ProtobufConverter interface used
+ * by the serializers.
+ */
+object QueryPacketCommitmentResponseConverter: QueryPacketCommitmentResponseJvmConverter(), ProtobufConverter<QueryPacketCommitmentResponse>

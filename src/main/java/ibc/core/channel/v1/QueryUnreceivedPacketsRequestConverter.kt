@@ -1,0 +1,10 @@
+package ibc.core.channel.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * The single converter instance that KotlinxSerializer passes to protobuf encoders and decoders.
+ */
+public object QueryUnreceivedPacketsRequestConverter :
+    QueryUnreceivedPacketsRequestJvmConverter(),
+    ProtobufConverter<QueryUnreceivedPacketsRequest>

@@ -1,0 +1,9 @@
+package ibc.core.client.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * Platform implementation: wraps the JVM mapping as the shared converter.
+ */
+actual object QueryClientParamsResponseConverter: QueryClientParamsResponseJvmConverter(),
+    ProtobufConverter<QueryClientParamsResponse>

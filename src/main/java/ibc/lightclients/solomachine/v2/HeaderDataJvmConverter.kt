@@ -1,0 +1,38 @@
+package ibc.lightclients.solomachine.v2
+
+import com.google.protobuf.Descriptors
+import com.google.protobuf.Parser
+
+import google.protobuf.AnyConverter
+
+import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+
+/**
+ * Maps field by field between HeaderData and the generated Solomachine.HeaderData; the nested Any
+ * goes through AnyConverter in both directions.
+ */
+public open class HeaderDataJvmConverter : ProtobufTypeMapper<HeaderData, Solomachine.HeaderData> {
+    public val descriptor: Descriptors.Descriptor = Solomachine.HeaderData.getDescriptor()
+
+    public val parser: Parser<Solomachine.HeaderData> = Solomachine.HeaderData.parser()
+
+    override val default: Solomachine.HeaderData = Solomachine.HeaderData.getDefaultInstance()
+
+    override fun convert(obj: Solomachine.HeaderData): HeaderData {
+        val field1 = AnyConverter.convert(obj.newPubKey)
+        val field2 = obj.newDiversifier
+        return HeaderData(
+            newPubKey = field1,
+            newDiversifier = field2,
+        )
+    }
+
+    override fun convert(obj: HeaderData): Solomachine.HeaderData {
+        val builder = Solomachine.HeaderData.newBuilder()
+        // Generated builders reject null, so each property set here must be non-null; the data
+        // class types guarantee that.
+        builder.newPubKey = AnyConverter.convert(obj.newPubKey)
+        builder.newDiversifier = obj.newDiversifier
+        return builder.build()
+    }
+}

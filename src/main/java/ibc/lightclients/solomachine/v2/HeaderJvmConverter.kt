@@ -1,0 +1,52 @@
+package ibc.lightclients.solomachine.v2
+
+import com.google.protobuf.ByteString
+import com.google.protobuf.Descriptors
+import com.google.protobuf.Parser
+
+import google.protobuf.AnyConverter
+
+import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+import kr.jadekim.protobuf.util.asJavaType
+import kr.jadekim.protobuf.util.asKotlinType
+
+/**
+ * Maps Header to and from Solomachine.Header, turning sequence and timestamp between Kotlin and
+ * Java number types and signature between ByteArray and ByteString.
+ */
+public open class HeaderJvmConverter : ProtobufTypeMapper<Header, Solomachine.Header> {
+    public val descriptor: Descriptors.Descriptor = Solomachine.Header.getDescriptor()
+
+    public val parser: Parser<Solomachine.Header> = Solomachine.Header.parser()
+
+    override val default: Solomachine.Header = Solomachine.Header.getDefaultInstance()
+
+    override fun convert(obj: Solomachine.Header): Header {
+        val field1 = obj.sequence.asKotlinType
+        val field2 = obj.timestamp.asKotlinType
+        // toByteArray returns a fresh array, so later changes to the Header signature do not
+        // affect the protobuf message.
+        val field3 = obj.signature.toByteArray()
+        val field4 = AnyConverter.convert(obj.newPublicKey)
+        val field5 = obj.newDiversifier
+        return Header(
+            sequence = field1,
+            timestamp = field2,
+            signature = field3,
+            newPublicKey = field4,
+            newDiversifier = field5,
+        )
+    }
+
+    override fun convert(obj: Header): Solomachine.Header {
+        val builder = Solomachine.Header.newBuilder()
+        builder.sequence = obj.sequence.asJavaType
+        builder.timestamp = obj.timestamp.asJavaType
+        // copyFrom takes a copy, so changing the signature array afterwards does not change the
+        // built message.
+        builder.signature = ByteString.copyFrom(obj.signature)
+        builder.newPublicKey = AnyConverter.convert(obj.newPublicKey)
+        builder.newDiversifier = obj.newDiversifier
+        return builder.build()
+    }
+}
