@@ -11,11 +11,9 @@ open class OwnerJvmConverter : ProtobufTypeMapper<Owner, CapabilityOuterClass.Ow
      * Descriptor and parser are read once from the generated class and reused for every
      * conversion.
      */
-    val descriptor: Descriptors.Descriptor = CapabilityOuterClass.Owner.getDescriptor()
-    val parser: Parser<CapabilityOuterClass.Owner> = CapabilityOuterClass.Owner.parser()
-    private val default = CapabilityOuterClass.Owner.getDefaultInstance()
-
-    override fun getDefault(): CapabilityOuterClass.Owner = default
+    override val descriptor: Descriptors.Descriptor = CapabilityOuterClass.Owner.getDescriptor()
+    override val parser: Parser<CapabilityOuterClass.Owner> = CapabilityOuterClass.Owner.parser()
+    override val default: CapabilityOuterClass.Owner = CapabilityOuterClass.Owner.getDefaultInstance()
 
     /**
      * Unset proto3 string fields read as empty strings, never null, matching the Kotlin defaults.
