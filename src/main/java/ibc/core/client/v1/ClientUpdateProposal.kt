@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import kotlinx.serialization.KSerializer
@@ -38,8 +40,6 @@ data class ClientUpdateProposal(
          * that already carries it.
          */
         const val TYPE_URL = "/ibc.core.client.v1.ClientUpdateProposal"
-
-        fun serializer(): KSerializer<ClientUpdateProposal> = KotlinxSerializer
     }
 
     @Serializer(forClass = ClientUpdateProposal::class)

@@ -13,9 +13,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 open class GenesisStateJvmConverter :
     ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
 
-    val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
 
-    val parser: Parser<Genesis.GenesisState> =
+    override val parser: Parser<Genesis.GenesisState> =
         Genesis.GenesisState.parser()
 
     /**

@@ -65,11 +65,5 @@ public data class Height(
          * both.
          */
         public const val TYPE_URL: String = "/ibc.core.client.v1.Height"
-
-        /**
-         * This returns the dispatching serializer, not ReflectSerializer, so lookups still reach
-         * the protobuf branch.
-         */
-        public fun serializer(): KSerializer<Height> = KotlinxSerializer
     }
 }

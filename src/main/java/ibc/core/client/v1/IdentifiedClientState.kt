@@ -72,7 +72,5 @@ public data class IdentifiedClientState(
          * Used both as the protobuf type URL and as the serial name, so changing it changes both.
          */
         public const val TYPE_URL: String = "/ibc.core.client.v1.IdentifiedClientState"
-
-        public fun serializer(): KSerializer<IdentifiedClientState> = KotlinxSerializer
     }
 }

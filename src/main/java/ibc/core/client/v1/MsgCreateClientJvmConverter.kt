@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class MsgCreateClientJvmConverter : ProtobufTypeMapper<MsgCreateClient, Tx.MsgCreateClient> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgCreateClient.getDescriptor()
-    val parser: Parser<Tx.MsgCreateClient> = Tx.MsgCreateClient.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgCreateClient.getDescriptor()
+    override val parser: Parser<Tx.MsgCreateClient> = Tx.MsgCreateClient.parser()
     /**
      * The protobuf default instance has every field empty, matching the data class defaults.
      */

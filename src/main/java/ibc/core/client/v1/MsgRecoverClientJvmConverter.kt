@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * three string fields one to one.
  */
 public open class MsgRecoverClientJvmConverter : ProtobufTypeMapper<MsgRecoverClient, Tx.MsgRecoverClient> {
-  public open val descriptor: Descriptors.Descriptor = Tx.MsgRecoverClient.getDescriptor()
+  public open override val descriptor: Descriptors.Descriptor = Tx.MsgRecoverClient.getDescriptor()
 
-  public open val parser: Parser<Tx.MsgRecoverClient> = Tx.MsgRecoverClient.parser()
+  public open override val parser: Parser<Tx.MsgRecoverClient> = Tx.MsgRecoverClient.parser()
 
   public override val default: Tx.MsgRecoverClient = Tx.MsgRecoverClient.getDefaultInstance()
 

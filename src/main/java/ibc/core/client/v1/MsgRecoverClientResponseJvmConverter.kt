@@ -9,10 +9,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class MsgRecoverClientResponseJvmConverter : ProtobufTypeMapper<MsgRecoverClientResponse,
     Tx.MsgRecoverClientResponse> {
-  public open val descriptor: Descriptors.Descriptor =
+  public open override val descriptor: Descriptors.Descriptor =
       Tx.MsgRecoverClientResponse.getDescriptor()
 
-  public open val parser: Parser<Tx.MsgRecoverClientResponse> =
+  public open override val parser: Parser<Tx.MsgRecoverClientResponse> =
       Tx.MsgRecoverClientResponse.parser()
 
   public override val default: Tx.MsgRecoverClientResponse =

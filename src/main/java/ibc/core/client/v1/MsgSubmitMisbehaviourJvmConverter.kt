@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 @Suppress("PropertyName", "ConstPropertyName", "FunctionName")
 open class MsgSubmitMisbehaviourJvmConverter : ProtobufTypeMapper<MsgSubmitMisbehaviour, Tx.MsgSubmitMisbehaviour> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgSubmitMisbehaviour.getDescriptor()
-    val parser: Parser<Tx.MsgSubmitMisbehaviour> = Tx.MsgSubmitMisbehaviour.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgSubmitMisbehaviour.getDescriptor()
+    override val parser: Parser<Tx.MsgSubmitMisbehaviour> = Tx.MsgSubmitMisbehaviour.parser()
     override val default: Tx.MsgSubmitMisbehaviour = Tx.MsgSubmitMisbehaviour.getDefaultInstance()
 
     /**

@@ -11,8 +11,8 @@ open class MsgUpdateClientResponseJvmConverter : ProtobufTypeMapper<MsgUpdateCli
      * Descriptor, parser and default instance all come from the generated
      * Tx.MsgUpdateClientResponse class.
      */
-    val descriptor: Descriptors.Descriptor = Tx.MsgUpdateClientResponse.getDescriptor()
-    val parser: Parser<Tx.MsgUpdateClientResponse> = Tx.MsgUpdateClientResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgUpdateClientResponse.getDescriptor()
+    override val parser: Parser<Tx.MsgUpdateClientResponse> = Tx.MsgUpdateClientResponse.parser()
     override val default: Tx.MsgUpdateClientResponse = Tx.MsgUpdateClientResponse.getDefaultInstance()
 
     /**

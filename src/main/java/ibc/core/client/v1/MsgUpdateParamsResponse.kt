@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import kotlinx.serialization.KSerializer
@@ -23,8 +25,6 @@ class MsgUpdateParamsResponse : kr.jadekim.protobuf.type.ProtobufMessage {
     companion object {
 
         const val TYPE_URL = "/ibc.core.client.v1.MsgUpdateParamsResponse"
-
-        fun serializer(): KSerializer<MsgUpdateParamsResponse> = KotlinxSerializer
     }
 
     @Suppress("PROVIDED_RUNTIME_TOO_LOW")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import google.protobuf.Any
@@ -195,7 +197,7 @@ public data class MsgUpgradeClient(
         }
       }
       decoder1.endStructure(descriptor)
-      if((bitMask0 and 0l.toInt()) != 0) {
+      if((bitMask0 and 0L.toInt()) != 0) {
         throwMissingFieldException(bitMask0, 0, descriptor)
       }
       // Every element not seen gets its constructor default here, so each local is non-null by the
@@ -225,7 +227,5 @@ public data class MsgUpgradeClient(
 
   public companion object {
     public const val TYPE_URL: String = "/ibc.core.client.v1.MsgUpgradeClient"
-
-    public fun serializer(): KSerializer<MsgUpgradeClient> = KotlinxSerializer
   }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import kotlinx.serialization.KSerializer
@@ -25,8 +27,6 @@ class MsgUpgradeClientResponse : kr.jadekim.protobuf.type.ProtobufMessage {
 
     companion object {
         const val TYPE_URL = "/ibc.core.client.v1.MsgUpgradeClientResponse"
-
-        fun serializer(): KSerializer<MsgUpgradeClientResponse> = KotlinxSerializer
     }
 
     @Serializer(forClass = MsgUpgradeClientResponse::class)

@@ -9,20 +9,20 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps between this class and the generated Tx message; both sides carry no data, so each
  * direction just builds a fresh empty instance.
  */
-actual open class MsgUpgradeClientResponseJvmConverter : ProtobufTypeMapper<MsgUpgradeClientResponse, Tx.MsgUpgradeClientResponse> {
+open class MsgUpgradeClientResponseJvmConverter : ProtobufTypeMapper<MsgUpgradeClientResponse, Tx.MsgUpgradeClientResponse> {
 
-    actual val descriptor: Descriptors.Descriptor = Tx.MsgUpgradeClientResponse.getDescriptor()
-    actual val parser: Parser<Tx.MsgUpgradeClientResponse> = Tx.MsgUpgradeClientResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgUpgradeClientResponse.getDescriptor()
+    override val parser: Parser<Tx.MsgUpgradeClientResponse> = Tx.MsgUpgradeClientResponse.parser()
     /**
      * Fallback instance returned when there is nothing to decode.
      */
-    actual override val default: Tx.MsgUpgradeClientResponse = Tx.MsgUpgradeClientResponse.getDefaultInstance()
+    override val default: Tx.MsgUpgradeClientResponse = Tx.MsgUpgradeClientResponse.getDefaultInstance()
 
-    actual override fun convert(obj: Tx.MsgUpgradeClientResponse): MsgUpgradeClientResponse {
+    override fun convert(obj: Tx.MsgUpgradeClientResponse): MsgUpgradeClientResponse {
         return MsgUpgradeClientResponse()
     }
 
-    actual override fun convert(obj: MsgUpgradeClientResponse): Tx.MsgUpgradeClientResponse {
+    override fun convert(obj: MsgUpgradeClientResponse): Tx.MsgUpgradeClientResponse {
         return Tx.MsgUpgradeClientResponse.newBuilder()
             .build()
     }

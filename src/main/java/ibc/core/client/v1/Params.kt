@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import kotlinx.serialization.KSerializer
@@ -31,8 +33,6 @@ data class Params(
 
     companion object {
         const val TYPE_URL = "/ibc.core.client.v1.Params"
-
-        fun serializer(): KSerializer<Params> = KotlinxSerializer
     }
 
     @Serializer(forClass = Params::class)

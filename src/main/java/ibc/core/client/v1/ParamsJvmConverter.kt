@@ -8,16 +8,16 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 /**
  * Maps between this class and the generated Client.Params message, field for field.
  */
-actual open class ParamsJvmConverter : ProtobufTypeMapper<Params, Client.Params> {
+open class ParamsJvmConverter : ProtobufTypeMapper<Params, Client.Params> {
 
-    actual val descriptor: Descriptors.Descriptor = Client.Params.getDescriptor()
-    actual val parser: Parser<Client.Params> = Client.Params.parser()
-    actual override val default: Client.Params = Client.Params.getDefaultInstance()
+    override val descriptor: Descriptors.Descriptor = Client.Params.getDescriptor()
+    override val parser: Parser<Client.Params> = Client.Params.parser()
+    override val default: Client.Params = Client.Params.getDefaultInstance()
 
     /**
      * Copies the repeated field into a Kotlin list; an empty repeated field gives an empty list.
      */
-    actual override fun convert(obj: Client.Params): Params {
+    override fun convert(obj: Client.Params): Params {
         return Params(
             allowedClients = obj.allowedClientsList.map { it }
         )
@@ -26,7 +26,7 @@ actual open class ParamsJvmConverter : ProtobufTypeMapper<Params, Client.Params>
     /**
      * Adds every entry in order; for example ["07-tendermint"] becomes one allowed_clients value.
      */
-    actual override fun convert(obj: Params): Client.Params {
+    override fun convert(obj: Params): Client.Params {
         return Client.Params.newBuilder()
             .addAllAllowedClients(obj.allowedClients.map { it })
             .build()

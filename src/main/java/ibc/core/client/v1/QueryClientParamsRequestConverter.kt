@@ -5,5 +5,5 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 /**
  * Platform implementation: inherits the JVM mapping and exposes it as the shared converter.
  */
-actual object QueryClientParamsRequestConverter: QueryClientParamsRequestJvmConverter(),
+object QueryClientParamsRequestConverter: QueryClientParamsRequestJvmConverter(),
     ProtobufConverter<QueryClientParamsRequest>

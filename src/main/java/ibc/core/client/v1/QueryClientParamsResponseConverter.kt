@@ -5,5 +5,5 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 /**
  * Platform implementation: wraps the JVM mapping as the shared converter.
  */
-actual object QueryClientParamsResponseConverter: QueryClientParamsResponseJvmConverter(),
+object QueryClientParamsResponseConverter: QueryClientParamsResponseJvmConverter(),
     ProtobufConverter<QueryClientParamsResponse>

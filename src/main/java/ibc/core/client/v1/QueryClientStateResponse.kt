@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import google.protobuf.Any
@@ -151,7 +153,7 @@ data class QueryClientStateResponse(
         override val descriptor = delegator.descriptor
 
         override fun serialize(encoder: Encoder, value: QueryClientStateResponse) {
-            if (encoder is ProtobufConverterEncoder<*, *>) {
+            if (encoder is ProtobufConverterEncoder) {
                 encoder.serialize(QueryClientStateResponseConverter, value)
             } else {
                 delegator.serialize(encoder, value)
@@ -159,7 +161,7 @@ data class QueryClientStateResponse(
         }
 
         override fun deserialize(decoder: Decoder): QueryClientStateResponse {
-            if (decoder is ProtobufConverterDecoder<*, *>) {
+            if (decoder is ProtobufConverterDecoder) {
                 // The converter decoder returns an untyped result, so it is cast back here.
                 @Suppress("UNCHECKED_CAST")
                 return decoder.deserialize(QueryClientStateResponseConverter) as QueryClientStateResponse

@@ -13,10 +13,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryClientStatesRequestJvmConverter :
     ProtobufTypeMapper<QueryClientStatesRequest, QueryOuterClass.QueryClientStatesRequest> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       QueryOuterClass.QueryClientStatesRequest.getDescriptor()
   
-  public val parser: Parser<QueryOuterClass.QueryClientStatesRequest> = QueryOuterClass.QueryClientStatesRequest.parser()
+  public override val parser: Parser<QueryOuterClass.QueryClientStatesRequest> = QueryOuterClass.QueryClientStatesRequest.parser()
   
   override val default: QueryOuterClass.QueryClientStatesRequest = QueryOuterClass.QueryClientStatesRequest.getDefaultInstance()
   

@@ -12,10 +12,10 @@ public open class QueryClientStatusRequestJvmConverter :
    * Descriptor and parser come from the generated protobuf class, so they follow its schema rather
    * than this Kotlin class.
    */
-  public val descriptor: Descriptors.Descriptor = ProtobufQueryClientStatusRequest
+  public override val descriptor: Descriptors.Descriptor = ProtobufQueryClientStatusRequest
       .getDescriptor()
 
-  public val parser: Parser<ProtobufQueryClientStatusRequest> =
+  public override val parser: Parser<ProtobufQueryClientStatusRequest> =
       ProtobufQueryClientStatusRequest.parser()
 
   override val default: ProtobufQueryClientStatusRequest =

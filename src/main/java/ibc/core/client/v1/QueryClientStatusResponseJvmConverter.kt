@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class QueryClientStatusResponseJvmConverter : ProtobufTypeMapper<ibc.core.client.v1.QueryClientStatusResponse, QueryClientStatusResponse> {
 
-  val descriptor: Descriptors.Descriptor = QueryClientStatusResponse.getDescriptor()
-  val parser: Parser<QueryClientStatusResponse> = QueryClientStatusResponse.parser()
+  override val descriptor: Descriptors.Descriptor = QueryClientStatusResponse.getDescriptor()
+  override val parser: Parser<QueryClientStatusResponse> = QueryClientStatusResponse.parser()
   override val default: QueryClientStatusResponse =
       QueryClientStatusResponse.getDefaultInstance()
 

@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryConsensusStateHeightsRequestJvmConverter : ProtobufTypeMapper<ibc.core.client.v1.QueryConsensusStateHeightsRequest, QueryConsensusStateHeightsRequest> {
 
-  val descriptor: Descriptors.Descriptor = QueryConsensusStateHeightsRequest.getDescriptor()
-  val parser: Parser<QueryConsensusStateHeightsRequest> = QueryConsensusStateHeightsRequest.parser()
+  override val descriptor: Descriptors.Descriptor = QueryConsensusStateHeightsRequest.getDescriptor()
+  override val parser: Parser<QueryConsensusStateHeightsRequest> = QueryConsensusStateHeightsRequest.parser()
   override val default: QueryConsensusStateHeightsRequest =
       QueryConsensusStateHeightsRequest.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import kotlinx.serialization.KSerializer
@@ -74,7 +76,7 @@ class QueryUpgradedClientStateRequest : kr.jadekim.protobuf.type.ProtobufMessage
      * falls back to the descriptor-driven ReflectSerializer.
      */
     object KotlinxSerializer : KSerializer<QueryUpgradedClientStateRequest> {
-        override val descriptor = ReflectSerializer.descriptor
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = ReflectSerializer.descriptor
 
         private val delegator = QueryUpgradedClientStateRequest.ReflectSerializer
 

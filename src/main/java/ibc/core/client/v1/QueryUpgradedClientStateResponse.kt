@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import google.protobuf.Any
@@ -91,7 +93,7 @@ data class QueryUpgradedClientStateResponse(
     }
 
     object KotlinxSerializer : KSerializer<QueryUpgradedClientStateResponse> {
-        override val descriptor = ReflectSerializer.descriptor
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = ReflectSerializer.descriptor
 
         private val delegator = QueryUpgradedClientStateResponse.ReflectSerializer
 

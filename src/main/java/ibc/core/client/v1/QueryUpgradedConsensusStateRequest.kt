@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import kotlinx.serialization.KSerializer
@@ -93,8 +95,6 @@ class QueryUpgradedConsensusStateRequest(
 	}
 
 	companion object {
-
-		fun serializer(): KSerializer<QueryUpgradedConsensusStateRequest> = KotlinxSerializer
 		const val TYPE_URL = "/ibc.core.client.v1.QueryUpgradedConsensusStateRequest"
 
 	}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.client.v1
 
 import google.protobuf.Any
@@ -33,8 +35,6 @@ data class QueryUpgradedConsensusStateResponse(
     companion object {
 
         const val TYPE_URL = "/ibc.core.client.v1.QueryUpgradedConsensusStateResponse"
-        
-        fun serializer(): KSerializer<QueryUpgradedConsensusStateResponse> = KotlinxSerializer
     }
 
     private object ReflectSerializer : KSerializer<QueryUpgradedConsensusStateResponse> {

@@ -55,11 +55,5 @@ public data class QueryVerifyMembershipResponse(
 
   public companion object {
     public const val TYPE_URL: String = "/ibc.core.client.v1.QueryVerifyMembershipResponse"
-
-    /**
-     * Returns the dispatching serializer, not ReflectSerializer, so protobuf encoders always get
-     * the converter.
-     */
-    public fun serializer(): KSerializer<QueryVerifyMembershipResponse> = KotlinxSerializer
   }
 }

@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * default.
  */
 public open class QueryVerifyMembershipResponseJvmConverter : ProtobufTypeMapper<QueryVerifyMembershipResponse, QueryOuterClass.QueryVerifyMembershipResponse> {
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryVerifyMembershipResponse.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryVerifyMembershipResponse.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryVerifyMembershipResponse> = QueryOuterClass.QueryVerifyMembershipResponse.parser()
+    public override val parser: Parser<QueryOuterClass.QueryVerifyMembershipResponse> = QueryOuterClass.QueryVerifyMembershipResponse.parser()
 
     public override val default: QueryOuterClass.QueryVerifyMembershipResponse =
         QueryOuterClass.QueryVerifyMembershipResponse.getDefaultInstance()

@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class MerklePathJvmConverter : ProtobufTypeMapper<MerklePath, Commitment.MerklePath> {
 
-    public val descriptor: Descriptors.Descriptor = Commitment.MerklePath.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Commitment.MerklePath.getDescriptor()
 
-    public val parser: Parser<Commitment.MerklePath> = Commitment.MerklePath.parser()
+    public override val parser: Parser<Commitment.MerklePath> = Commitment.MerklePath.parser()
 
     override val default = Commitment.MerklePath.getDefaultInstance()
 

@@ -8,9 +8,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MerklePrefixJvmConverter : ProtobufTypeMapper<MerklePrefix, Commitment.MerklePrefix> {
 
-    public val descriptor: Descriptors.Descriptor = Commitment.MerklePrefix.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Commitment.MerklePrefix.getDescriptor()
 
-    public val parser: Parser<Commitment.MerklePrefix> = Commitment.MerklePrefix.parser()
+    public override val parser: Parser<Commitment.MerklePrefix> = Commitment.MerklePrefix.parser()
 
     override val default = Commitment.MerklePrefix.getDefaultInstance()
 

@@ -47,12 +47,6 @@ public data class MerkleProof(
     private object ReflectSerializer
 
     companion object {
-        /**
-         * Returns the dispatching serializer rather than ReflectSerializer, so protobuf encoders
-         * take the converter path.
-         */
-        public fun serializer(): KSerializer<MerkleProof> = KotlinxSerializer
-
         public const val TYPE_URL: String = "/ibc.core.commitment.v1.MerkleProof"
     }
 }

@@ -6,9 +6,9 @@ import cosmos.ics23.v1.CommitmentProofConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MerkleProofJvmConverter : ProtobufTypeMapper<MerkleProof, Commitment.MerkleProof> {
-    public val descriptor: Descriptors.Descriptor = Commitment.MerkleProof.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Commitment.MerkleProof.getDescriptor()
 
-    public val parser: Parser<Commitment.MerkleProof> = Commitment.MerkleProof.parser()
+    public override val parser: Parser<Commitment.MerkleProof> = Commitment.MerkleProof.parser()
 
     override val default: Commitment.MerkleProof = Commitment.MerkleProof.getDefaultInstance()
 

@@ -50,12 +50,6 @@ public data class MerkleRoot(
     private object ReflectSerializer
 
     companion object {
-        /**
-         * Returns the dispatching serializer rather than ReflectSerializer, so protobuf encoders
-         * take the converter path.
-         */
-        public fun serializer(): KSerializer<MerkleRoot> = KotlinxSerializer
-
         public const val TYPE_URL: String = "/ibc.core.commitment.v1.MerkleRoot"
     }
 }

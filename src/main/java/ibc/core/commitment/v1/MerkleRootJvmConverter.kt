@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MerkleRootJvmConverter : ProtobufTypeMapper<MerkleRoot, Commitment.MerkleRoot> {
 
-    public val descriptor: Descriptors.Descriptor = Commitment.MerkleRoot.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Commitment.MerkleRoot.getDescriptor()
 
-    public val parser: Parser<Commitment.MerkleRoot> = Commitment.MerkleRoot.parser()
+    public override val parser: Parser<Commitment.MerkleRoot> = Commitment.MerkleRoot.parser()
 
     override val default: Commitment.MerkleRoot = Commitment.MerkleRoot.getDefaultInstance()
 
