@@ -30,15 +30,15 @@ data class Acknowledgement(
          * Indexes 21 and 22 must match the keys AcknowledgementConverter maps from
          * responseCase.number.
          */
-        @JvmInline
-        value class Result(
+        @Serializable
+        data class Result(
             @ProtobufIndex(
                 index = 21,
             ) val value: ByteArray = byteArrayOf(),
         ) : `ResponseOneOf`
 
-        @JvmInline
-        value class Error(
+        @Serializable
+        data class Error(
             @ProtobufIndex(
                 index = 22,
             ) val value: String = "",

@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class AcknowledgementJvmConverter : ProtobufTypeMapper<Acknowledgement, ChannelOuterClass.Acknowledgement> {
 
-    val descriptor: Descriptors.Descriptor = ChannelOuterClass.Acknowledgement.getDescriptor()
-    val parser: Parser<ChannelOuterClass.Acknowledgement> = ChannelOuterClass.Acknowledgement.parser()
+    override val descriptor: Descriptors.Descriptor = ChannelOuterClass.Acknowledgement.getDescriptor()
+    override val parser: Parser<ChannelOuterClass.Acknowledgement> = ChannelOuterClass.Acknowledgement.parser()
     override val default: ChannelOuterClass.Acknowledgement = ChannelOuterClass.Acknowledgement.getDefaultInstance()
 
     override fun convert(obj: ChannelOuterClass.Acknowledgement): Acknowledgement {

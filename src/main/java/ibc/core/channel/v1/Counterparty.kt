@@ -32,7 +32,7 @@ public data class Counterparty(
      */
     public object KotlinxSerializer : KSerializer<Counterparty> by ReflectSerializer {
         override fun serialize(encoder: Encoder, value: Counterparty) {
-            if (encoder is ProtobufConverterEncoder<*>) {
+            if (encoder is ProtobufConverterEncoder) {
                 encoder.serialize(CounterpartyConverter, value)
             } else {
                 ReflectSerializer.serialize(encoder, value)
@@ -40,7 +40,7 @@ public data class Counterparty(
         }
 
         override fun deserialize(decoder: Decoder): Counterparty {
-            return if (decoder is ProtobufConverterDecoder<*>) {
+            return if (decoder is ProtobufConverterDecoder) {
                 decoder.deserialize(CounterpartyConverter)
             } else {
                 ReflectSerializer.deserialize(decoder)
@@ -53,10 +53,5 @@ public data class Counterparty(
          * Must equal the type URL used by Counterparty.toAny and its parse check.
          */
         public const val TYPE_URL: String = "/ibc.core.channel.v1.Counterparty"
-
-        /**
-         * Returns the dispatching serializer so kotlinx lookups get the converter-aware path.
-         */
-        public fun serializer(): KSerializer<Counterparty> = KotlinxSerializer
     }
 }

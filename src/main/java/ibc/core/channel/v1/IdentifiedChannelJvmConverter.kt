@@ -10,7 +10,7 @@ import kr.jadekim.protobuf.util.asKotlinType
  * Maps between the Kotlin IdentifiedChannel and the protobuf-generated message in both directions;
  * each field is copied one to one.
  */
-class IdentifiedChannelJvmConverter :
+open class IdentifiedChannelJvmConverter :
     ProtobufTypeMapper<IdentifiedChannel, ChannelOuterClass.IdentifiedChannel> {
 
     override val descriptor: Descriptors.Descriptor =

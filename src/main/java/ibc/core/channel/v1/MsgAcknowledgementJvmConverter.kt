@@ -18,8 +18,8 @@ open class MsgAcknowledgementJvmConverter : ProtobufTypeMapper<MsgAcknowledgemen
      * Descriptor, parser and default instance come from the generated class. They stay open so a
      * subclass can supply others.
      */
-    open val descriptor: Descriptors.Descriptor = OriginMsgAcknowledgement.getDescriptor()
-    open val parser: Parser<OriginMsgAcknowledgement> = OriginMsgAcknowledgement.parser()
+    open override val descriptor: Descriptors.Descriptor = OriginMsgAcknowledgement.getDescriptor()
+    open override val parser: Parser<OriginMsgAcknowledgement> = OriginMsgAcknowledgement.parser()
     override val default: OriginMsgAcknowledgement = OriginMsgAcknowledgement.getDefaultInstance()
 
     /**

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgAcknowledgementResponseJvmConverter :
     ProtobufTypeMapper<MsgAcknowledgementResponse, Tx.MsgAcknowledgementResponse> {
-  val descriptor: Descriptors.Descriptor = Tx.MsgAcknowledgementResponse.getDescriptor()
+  override val descriptor: Descriptors.Descriptor = Tx.MsgAcknowledgementResponse.getDescriptor()
 
-  val parser: Parser<Tx.MsgAcknowledgementResponse> = Tx.MsgAcknowledgementResponse.parser()
+  override val parser: Parser<Tx.MsgAcknowledgementResponse> = Tx.MsgAcknowledgementResponse.parser()
 
   override val default: Tx.MsgAcknowledgementResponse =
     Tx.MsgAcknowledgementResponse.getDefaultInstance()

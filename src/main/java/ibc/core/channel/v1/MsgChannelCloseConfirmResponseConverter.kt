@@ -5,6 +5,6 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 /**
  * Single converter instance that both serialization paths of the message use.
  */
-internal object MsgChannelCloseConfirmResponseConverter:
+object MsgChannelCloseConfirmResponseConverter:
     MsgChannelCloseConfirmResponseJvmConverter(),
     ProtobufConverter<MsgChannelCloseConfirmResponse>

@@ -5,12 +5,12 @@ import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-internal open class MsgChannelCloseConfirmResponseJvmConverter:
+open class MsgChannelCloseConfirmResponseJvmConverter:
     ProtobufTypeMapper<MsgChannelCloseConfirmResponse, Tx.MsgChannelCloseConfirmResponse> {
 
-    open val descriptor: Descriptors.Descriptor = Tx.MsgChannelCloseConfirmResponse.getDescriptor()
+    open override val descriptor: Descriptors.Descriptor = Tx.MsgChannelCloseConfirmResponse.getDescriptor()
 
-    open val parser: Parser<Tx.MsgChannelCloseConfirmResponse> = Tx.MsgChannelCloseConfirmResponse.parser()
+    open override val parser: Parser<Tx.MsgChannelCloseConfirmResponse> = Tx.MsgChannelCloseConfirmResponse.parser()
 
     override val default: Tx.MsgChannelCloseConfirmResponse = Tx.MsgChannelCloseConfirmResponse.getDefaultInstance()
 

@@ -5,6 +5,6 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
 /**
  * Joins the JVM mapping with the converter interface that the serializer expects.
  */
-internal object MsgChannelCloseInitConverter:
+object MsgChannelCloseInitConverter:
     MsgChannelCloseInitJvmConverter(),
     ProtobufConverter<MsgChannelCloseInit>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 import kotlinx.serialization.KSerializer

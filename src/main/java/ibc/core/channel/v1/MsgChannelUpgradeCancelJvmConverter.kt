@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class MsgChannelUpgradeCancelJvmConverter : ProtobufTypeMapper<MsgChannelUpgradeCancel, Tx.MsgChannelUpgradeCancel> {
 
-    val descriptor = Tx.MsgChannelUpgradeCancel.getDescriptor()
-    val parser = Tx.MsgChannelUpgradeCancel.parser()
+    override val descriptor = Tx.MsgChannelUpgradeCancel.getDescriptor()
+    override val parser = Tx.MsgChannelUpgradeCancel.parser()
     override val default = Tx.MsgChannelUpgradeCancel.getDefaultInstance()
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 import kotlinx.serialization.InternalSerializationApi
@@ -26,7 +28,6 @@ public class MsgChannelUpgradeCancelResponse: kr.jadekim.protobuf.type.ProtobufM
 
 	public companion object {
 		public const val TYPE_URL: String = "/ibc.core.channel.v1.MsgChannelUpgradeCancelResponse"
-		public fun serializer(): KSerializer<MsgChannelUpgradeCancelResponse> = KotlinxSerializer
 	}
 
 	@Serializer(forClass = MsgChannelUpgradeCancelResponse::class)

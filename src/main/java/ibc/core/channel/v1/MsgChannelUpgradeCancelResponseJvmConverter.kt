@@ -5,8 +5,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgChannelUpgradeCancelResponseJvmConverter:
 	ProtobufTypeMapper<MsgChannelUpgradeCancelResponse, Tx.MsgChannelUpgradeCancelResponse> {
 
-	val descriptor = Tx.MsgChannelUpgradeCancelResponse.getDescriptor()
-	val parser = Tx.MsgChannelUpgradeCancelResponse.parser()
+	override val descriptor = Tx.MsgChannelUpgradeCancelResponse.getDescriptor()
+	override val parser = Tx.MsgChannelUpgradeCancelResponse.parser()
 	override val default = Tx.MsgChannelUpgradeCancelResponse.getDefaultInstance()
 
 	/**

@@ -6,8 +6,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MsgChannelUpgradeInitJvmConverter : ProtobufTypeMapper<MsgChannelUpgradeInit, Tx.MsgChannelUpgradeInit> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeInit.getDescriptor()
-    val parser: Parser<Tx.MsgChannelUpgradeInit> = Tx.MsgChannelUpgradeInit.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeInit.getDescriptor()
+    override val parser: Parser<Tx.MsgChannelUpgradeInit> = Tx.MsgChannelUpgradeInit.parser()
     override val default: Tx.MsgChannelUpgradeInit = Tx.MsgChannelUpgradeInit.getDefaultInstance()
 
     /**

@@ -54,7 +54,7 @@ public val signer: String = "",
                 value: MsgChannelUpgradeOpen) {
             // Protobuf converter encoders take the converter path, so output follows the
             // ProtobufIndex field numbers; any other format falls back to the plugin serializer.
-            if (encoder is ProtobufConverterEncoder<*>) {
+            if (encoder is ProtobufConverterEncoder) {
                 encoder.serialize(MsgChannelUpgradeOpenConverter, value)
             } else {
                 delegator.serialize(encoder, value)
@@ -62,7 +62,7 @@ public val signer: String = "",
         }
 
         override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder):
-                MsgChannelUpgradeOpen = if (decoder is ProtobufConverterDecoder<*>) {
+                MsgChannelUpgradeOpen = if (decoder is ProtobufConverterDecoder) {
             // The decoder is star-projected, so its result type is unknown and must be cast back.
             decoder.deserialize(MsgChannelUpgradeOpenConverter) as MsgChannelUpgradeOpen
         } else {

@@ -17,8 +17,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 open class MsgChannelUpgradeOpenJvmConverter :
     ProtobufTypeMapper<MsgChannelUpgradeOpen, Tx.MsgChannelUpgradeOpen> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeOpen.getDescriptor()
-    val parser: Parser<Tx.MsgChannelUpgradeOpen> = Tx.MsgChannelUpgradeOpen.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeOpen.getDescriptor()
+    override val parser: Parser<Tx.MsgChannelUpgradeOpen> = Tx.MsgChannelUpgradeOpen.parser()
     override val default: Tx.MsgChannelUpgradeOpen =
         Tx.MsgChannelUpgradeOpen.getDefaultInstance()
 

@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgChannelUpgradeOpenResponseJvmConverter :
     ProtobufTypeMapper<MsgChannelUpgradeOpenResponse, Tx.MsgChannelUpgradeOpenResponse> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeOpenResponse.getDescriptor()
-    val parser: Parser<Tx.MsgChannelUpgradeOpenResponse> = Tx.MsgChannelUpgradeOpenResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeOpenResponse.getDescriptor()
+    override val parser: Parser<Tx.MsgChannelUpgradeOpenResponse> = Tx.MsgChannelUpgradeOpenResponse.parser()
     override val default: Tx.MsgChannelUpgradeOpenResponse =
         Tx.MsgChannelUpgradeOpenResponse.getDefaultInstance()
 

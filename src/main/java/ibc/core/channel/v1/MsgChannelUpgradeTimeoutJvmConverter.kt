@@ -13,23 +13,11 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgChannelUpgradeTimeoutJvmConverter :
     ProtobufTypeMapper<MsgChannelUpgradeTimeout, Tx.MsgChannelUpgradeTimeout> {
 
-    private val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTimeout.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTimeout.getDescriptor()
 
-    /**
-     * JvmName avoids a JVM signature clash between the property getter and the explicit getParser
-     * method.
-     */
-    @get:JvmName("ParserJvm")
-    private val parser: Parser<Tx.MsgChannelUpgradeTimeout> = Tx.MsgChannelUpgradeTimeout.parser()
+    override val parser: Parser<Tx.MsgChannelUpgradeTimeout> = Tx.MsgChannelUpgradeTimeout.parser()
 
-    @get:JvmName("DefaultJvm")
-    private val default: Tx.MsgChannelUpgradeTimeout = Tx.MsgChannelUpgradeTimeout.getDefaultInstance()
-
-    fun getDescriptor(): Descriptors.Descriptor = descriptor
-
-    fun getParser(): Parser<Tx.MsgChannelUpgradeTimeout> = parser
-
-    override fun getDefault(): Tx.MsgChannelUpgradeTimeout = default
+    override val default: Tx.MsgChannelUpgradeTimeout = Tx.MsgChannelUpgradeTimeout.getDefaultInstance()
 
     override fun convert(obj: Tx.MsgChannelUpgradeTimeout): MsgChannelUpgradeTimeout {
         return MsgChannelUpgradeTimeout(

@@ -11,8 +11,8 @@ public open class MsgChannelUpgradeTimeoutResponseJvmConverter :
     /**
      * Read once from the generated Tx class when the converter is built.
      */
-    public val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTimeoutResponse.getDescriptor()
-    public val parser: Parser<Tx.MsgChannelUpgradeTimeoutResponse> = Tx.MsgChannelUpgradeTimeoutResponse.parser()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTimeoutResponse.getDescriptor()
+    public override val parser: Parser<Tx.MsgChannelUpgradeTimeoutResponse> = Tx.MsgChannelUpgradeTimeoutResponse.parser()
     override val default: Tx.MsgChannelUpgradeTimeoutResponse = Tx.MsgChannelUpgradeTimeoutResponse.getDefaultInstance()
 
     /**

@@ -13,8 +13,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 public open class MsgChannelUpgradeTryJvmConverter :
     ProtobufTypeMapper<MsgChannelUpgradeTry, Tx.MsgChannelUpgradeTry> {
 
-    public val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTry.getDescriptor()
-    public val parser: Parser<Tx.MsgChannelUpgradeTry> = Tx.MsgChannelUpgradeTry.parser()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTry.getDescriptor()
+    public override val parser: Parser<Tx.MsgChannelUpgradeTry> = Tx.MsgChannelUpgradeTry.parser()
     override val default: Tx.MsgChannelUpgradeTry = Tx.MsgChannelUpgradeTry.getDefaultInstance()
 
     /**

@@ -12,9 +12,9 @@ public open class MsgChannelUpgradeTryResponseJvmConverter :
   public override val default: Tx.MsgChannelUpgradeTryResponse =
       Tx.MsgChannelUpgradeTryResponse.getDefaultInstance()
 
-  public val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTryResponse.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Tx.MsgChannelUpgradeTryResponse.getDescriptor()
 
-  public val parser: Parser<Tx.MsgChannelUpgradeTryResponse> =
+  public override val parser: Parser<Tx.MsgChannelUpgradeTryResponse> =
       Tx.MsgChannelUpgradeTryResponse.parser()
 
   public override fun convert(obj: MsgChannelUpgradeTryResponse): Tx.MsgChannelUpgradeTryResponse =

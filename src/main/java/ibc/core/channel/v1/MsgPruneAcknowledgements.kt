@@ -64,11 +64,5 @@ data class MsgPruneAcknowledgements(
 
     companion object {
         const val TYPE_URL = "/ibc.core.channel.v1.MsgPruneAcknowledgements"
-
-        /**
-         * Returns the dispatching serializer, not ReflectSerializer, so the protobuf conversion
-         * path is never skipped.
-         */
-        fun serializer(): KSerializer<MsgPruneAcknowledgements> = KotlinxSerializer
     }
 }

@@ -14,8 +14,8 @@ open class MsgPruneAcknowledgementsJvmConverter :
             > {
 
     override val default: Tx.MsgPruneAcknowledgements = Tx.MsgPruneAcknowledgements.getDefaultInstance()
-    val descriptor: Descriptors.Descriptor = Tx.MsgPruneAcknowledgements.getDescriptor()
-    val parser: Parser<Tx.MsgPruneAcknowledgements> = Tx.MsgPruneAcknowledgements.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgPruneAcknowledgements.getDescriptor()
+    override val parser: Parser<Tx.MsgPruneAcknowledgements> = Tx.MsgPruneAcknowledgements.parser()
 
     // Protobuf Java returns "" and 0 for unset fields, which equal the Kotlin defaults, so no
     // field is null here.

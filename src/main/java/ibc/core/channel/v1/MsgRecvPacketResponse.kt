@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -122,7 +124,5 @@ data class MsgRecvPacketResponse(
          * identity of the message.
          */
         const val TYPE_URL: String = "/ibc.core.channel.v1.MsgRecvPacketResponse"
-
-        fun serializer(): KSerializer<MsgRecvPacketResponse> = KotlinxSerializer
     }
 }

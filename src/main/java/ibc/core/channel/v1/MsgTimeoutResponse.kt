@@ -57,11 +57,5 @@ public data class MsgTimeoutResponse(
          * registered message name.
          */
         public const val TYPE_URL: String = "/ibc.core.channel.v1.MsgTimeoutResponse"
-
-        /**
-         * Returns the custom serializer so explicit serializer() calls also get the protobuf
-         * routing.
-         */
-        public fun serializer(): KSerializer<MsgTimeoutResponse> = KotlinxSerializer
     }
 }

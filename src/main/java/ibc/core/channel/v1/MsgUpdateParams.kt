@@ -52,7 +52,5 @@ public data class MsgUpdateParams(
          * the type URL and the serial name.
          */
         public const val TYPE_URL: String = "/ibc.core.channel.v1.MsgUpdateParams"
-
-        public fun serializer(): KSerializer<MsgUpdateParams> = KotlinxSerializer
     }
 }

@@ -13,8 +13,8 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 open class PacketIdJvmConverter : ProtobufTypeMapper<PacketId, ChannelOuterClass.PacketId> {
 
-    val descriptor: Descriptors.Descriptor = ChannelOuterClass.PacketId.getDescriptor()
-    val parser: Parser<ChannelOuterClass.PacketId> = ChannelOuterClass.PacketId.parser()
+    override val descriptor: Descriptors.Descriptor = ChannelOuterClass.PacketId.getDescriptor()
+    override val parser: Parser<ChannelOuterClass.PacketId> = ChannelOuterClass.PacketId.parser()
     override val default: ChannelOuterClass.PacketId = ChannelOuterClass.PacketId.getDefaultInstance()
 
     override fun convert(obj: ChannelOuterClass.PacketId): PacketId = PacketId(

@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class PacketJvmConverter : ProtobufTypeMapper<Packet, ChannelOuterClass.Packet> {
 
-    val descriptor: Descriptors.Descriptor = ChannelOuterClass.Packet.getDescriptor()
-    val parser: Parser<ChannelOuterClass.Packet> = ChannelOuterClass.Packet.parser()
+    override val descriptor: Descriptors.Descriptor = ChannelOuterClass.Packet.getDescriptor()
+    override val parser: Parser<ChannelOuterClass.Packet> = ChannelOuterClass.Packet.parser()
     override val default: ChannelOuterClass.Packet = ChannelOuterClass.Packet.getDefaultInstance()
 
     /**

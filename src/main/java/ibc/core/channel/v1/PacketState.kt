@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 import kotlinx.serialization.KSerializer
@@ -179,8 +181,6 @@ data class PacketState constructor(
     }
 
     companion object {
-        fun serializer(): KSerializer<PacketState> = KotlinxSerializer
-
         const val TYPE_URL: String = "/ibc.core.channel.v1.PacketState"
     }
 }

@@ -5,20 +5,20 @@ import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.getAsJavaType
-import kr.jadekim.protobuf.util.getAsKotlinType
+import kr.jadekim.protobuf.util.asJavaType
+import kr.jadekim.protobuf.util.asKotlinType
 
 open class PacketStateJvmConverter : ProtobufTypeMapper<PacketState, ChannelOuterClass.PacketState> {
-    val descriptor: Descriptors.Descriptor = ChannelOuterClass.PacketState.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = ChannelOuterClass.PacketState.getDescriptor()
 
-    val parser: Parser<ChannelOuterClass.PacketState> = ChannelOuterClass.PacketState.parser()
+    override val parser: Parser<ChannelOuterClass.PacketState> = ChannelOuterClass.PacketState.parser()
 
     override val default: ChannelOuterClass.PacketState = ChannelOuterClass.PacketState.getDefaultInstance()
 
     override fun convert(obj: ChannelOuterClass.PacketState): PacketState = PacketState(
         obj.portId,
         obj.channelId,
-        obj.sequence.getAsKotlinType(),
+        obj.sequence.asKotlinType,
         obj.data.toByteArray()
     )
 
@@ -28,7 +28,7 @@ open class PacketStateJvmConverter : ProtobufTypeMapper<PacketState, ChannelOute
         proto_data.channelId = obj.channelId
         // This reverses the mapping above, turning ULong into the long that the builder's uint64
         // setter takes.
-        proto_data.sequence = obj.sequence.getAsJavaType()
+        proto_data.sequence = obj.sequence.asJavaType
         // copyFrom snapshots the array, so later changes to obj.data do not alter the built
         // message.
         proto_data.data = ByteString.copyFrom(obj.data)

@@ -27,12 +27,6 @@ data class Params(
 
     companion object {
         const val TYPE_URL = "/ibc.core.channel.v1.Params"
-
-        /**
-         * Returns KotlinxSerializer rather than the generated one, so every lookup through the
-         * companion goes through the encoder/decoder type check below.
-         */
-        fun serializer(): KSerializer<Params> = KotlinxSerializer
     }
 
     /**

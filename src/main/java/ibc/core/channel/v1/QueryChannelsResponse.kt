@@ -38,8 +38,6 @@ public data class QueryChannelsResponse(
          * identity recorded in packed messages.
          */
         public const val TYPE_URL: String = "/ibc.core.channel.v1.QueryChannelsResponse"
-
-        public fun serializer(): KSerializer<QueryChannelsResponse> = KotlinxSerializer
     }
 
     /**

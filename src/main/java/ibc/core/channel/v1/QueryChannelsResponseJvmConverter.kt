@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class QueryChannelsResponseJvmConverter :
     ProtobufTypeMapper<QueryChannelsResponse, JavaQueryChannelsResponse> {
-    public open val descriptor: Descriptors.Descriptor = JavaQueryChannelsResponse.getDescriptor()
+    public open override val descriptor: Descriptors.Descriptor = JavaQueryChannelsResponse.getDescriptor()
 
-    public open val parser: Parser<JavaQueryChannelsResponse> = JavaQueryChannelsResponse.parser()
+    public open override val parser: Parser<JavaQueryChannelsResponse> = JavaQueryChannelsResponse.parser()
 
     override val default: JavaQueryChannelsResponse = JavaQueryChannelsResponse.getDefaultInstance()
 

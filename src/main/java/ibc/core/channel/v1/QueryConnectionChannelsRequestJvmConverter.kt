@@ -7,10 +7,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class QueryConnectionChannelsRequestJvmConverter : ProtobufTypeMapper<QueryConnectionChannelsRequest,
     QueryOuterClass.QueryConnectionChannelsRequest> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       QueryOuterClass.QueryConnectionChannelsRequest.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryConnectionChannelsRequest> =
+  public override val parser: Parser<QueryOuterClass.QueryConnectionChannelsRequest> =
       QueryOuterClass.QueryConnectionChannelsRequest.parser()
 
   public override val default: QueryOuterClass.QueryConnectionChannelsRequest =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 /**
@@ -121,7 +123,7 @@ public data class QueryConnectionChannelsResponse(
             composite.endStructure(desc)
             // The required mask is 0, so this check can never throw: no field is mandatory.
             if (0b0 != seen and 0b0)
-                    kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b0,
+                    kotlinx.serialization.internal.throwMissingFieldException(seen, 0b0,
                     desc)
             // Unread fields take the same defaults as the constructor, so a missing field and an
             // explicit default decode identically.
@@ -161,7 +163,5 @@ public data class QueryConnectionChannelsResponse(
      */
     public companion object {
         public const val TYPE_URL: String = "/ibc.core.channel.v1.QueryConnectionChannelsResponse"
-
-        public fun serializer(): kotlinx.serialization.KSerializer<QueryConnectionChannelsResponse> = KotlinxSerializer
     }
 }

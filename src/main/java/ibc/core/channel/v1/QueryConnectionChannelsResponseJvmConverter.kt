@@ -6,10 +6,10 @@ package ibc.core.channel.v1
 public open class QueryConnectionChannelsResponseJvmConverter :
         kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper<QueryConnectionChannelsResponse,
         ibc.core.channel.v1.QueryOuterClass.QueryConnectionChannelsResponse> {
-    public val descriptor: com.google.protobuf.Descriptors.Descriptor =
+    public override val descriptor: com.google.protobuf.Descriptors.Descriptor =
             ibc.core.channel.v1.QueryOuterClass.QueryConnectionChannelsResponse.getDescriptor()
 
-    public val parser: com.google.protobuf.Parser<ibc.core.channel.v1.QueryOuterClass.QueryConnectionChannelsResponse> =
+    public override val parser: com.google.protobuf.Parser<ibc.core.channel.v1.QueryOuterClass.QueryConnectionChannelsResponse> =
             ibc.core.channel.v1.QueryOuterClass.QueryConnectionChannelsResponse.parser()
 
     public override fun convert(obj: `QueryConnectionChannelsResponse`): ibc.core.channel.v1.QueryOuterClass.QueryConnectionChannelsResponse {

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryNextSequenceReceiveRequestJvmConverter : ProtobufTypeMapper<QueryNextSequenceReceiveRequest, QueryOuterClass.QueryNextSequenceReceiveRequest> {
     
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryNextSequenceReceiveRequest.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryNextSequenceReceiveRequest.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.QueryNextSequenceReceiveRequest> = QueryOuterClass.QueryNextSequenceReceiveRequest.parser()
+    override val parser: Parser<QueryOuterClass.QueryNextSequenceReceiveRequest> = QueryOuterClass.QueryNextSequenceReceiveRequest.parser()
 
     override val default: QueryOuterClass.QueryNextSequenceReceiveRequest = QueryOuterClass.QueryNextSequenceReceiveRequest.getDefaultInstance()
 

@@ -11,10 +11,10 @@ import kr.jadekim.protobuf.util.asKotlinType
 public open class QueryNextSequenceReceiveResponseJvmConverter :
     ProtobufTypeMapper<QueryNextSequenceReceiveResponse,
     QueryOuterClass.QueryNextSequenceReceiveResponse> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         QueryOuterClass.QueryNextSequenceReceiveResponse.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryNextSequenceReceiveResponse> =
+    public override val parser: Parser<QueryOuterClass.QueryNextSequenceReceiveResponse> =
         QueryOuterClass.QueryNextSequenceReceiveResponse.parser()
 
     public override val default: QueryOuterClass.QueryNextSequenceReceiveResponse =

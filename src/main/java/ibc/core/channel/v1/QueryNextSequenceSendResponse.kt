@@ -32,12 +32,6 @@ data class QueryNextSequenceSendResponse(
      */
     companion object {
         const val TYPE_URL = "/ibc.core.channel.v1.QueryNextSequenceSendResponse"
-
-        /**
-         * Returning KotlinxSerializer rather than the generated one keeps the protobuf dispatch in
-         * place for every caller of serializer().
-         */
-        fun serializer(): KSerializer<QueryNextSequenceSendResponse> = KotlinxSerializer
     }
 
     // Plugin-generated serializer used for non-protobuf formats

@@ -6,5 +6,5 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * The platform binding of the expected converter; all mapping logic is inherited from the JVM
  * converter.
  */
-actual object QueryNextSequenceSendResponseConverter : QueryNextSequenceSendResponseJvmConverter(),
+object QueryNextSequenceSendResponseConverter : QueryNextSequenceSendResponseJvmConverter(),
     ProtobufConverter<QueryNextSequenceSendResponse>

@@ -14,8 +14,8 @@ open class QueryNextSequenceSendResponseJvmConverter : ProtobufTypeMapper<QueryN
      * Shared immutable instance returned by getDefaultInstance, so it is never mutated.
      */
     override val default: QueryOuterClass.QueryNextSequenceSendResponse = QueryOuterClass.QueryNextSequenceSendResponse.getDefaultInstance()
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryNextSequenceSendResponse.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryNextSequenceSendResponse> = QueryOuterClass.QueryNextSequenceSendResponse.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryNextSequenceSendResponse.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryNextSequenceSendResponse> = QueryOuterClass.QueryNextSequenceSendResponse.parser()
 
     /**
      * The ULong sequence is carried as a protobuf uint64 and read back with asKotlinType, so

@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 public open class QueryPacketAcknowledgementRequestJvmConverter : ProtobufTypeMapper<QueryPacketAcknowledgementRequest, QueryOuterClass.QueryPacketAcknowledgementRequest> {
 
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPacketAcknowledgementRequest.getDescriptor()
-    public val parser: Parser<QueryOuterClass.QueryPacketAcknowledgementRequest> =
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPacketAcknowledgementRequest.getDescriptor()
+    public override val parser: Parser<QueryOuterClass.QueryPacketAcknowledgementRequest> =
         QueryOuterClass.QueryPacketAcknowledgementRequest.parser()
     override val default: QueryOuterClass.QueryPacketAcknowledgementRequest =
         QueryOuterClass.QueryPacketAcknowledgementRequest.getDefaultInstance()

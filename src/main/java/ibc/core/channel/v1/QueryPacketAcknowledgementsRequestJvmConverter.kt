@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 open class QueryPacketAcknowledgementsRequestJvmConverter :
     ProtobufTypeMapper<QueryPacketAcknowledgementsRequest, QueryOuterClass.QueryPacketAcknowledgementsRequest> {
 
-    open val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPacketAcknowledgementsRequest.getDescriptor()
-    open val parser: Parser<QueryOuterClass.QueryPacketAcknowledgementsRequest> = QueryOuterClass.QueryPacketAcknowledgementsRequest.parser()
+    open override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPacketAcknowledgementsRequest.getDescriptor()
+    open override val parser: Parser<QueryOuterClass.QueryPacketAcknowledgementsRequest> = QueryOuterClass.QueryPacketAcknowledgementsRequest.parser()
     override val default: QueryOuterClass.QueryPacketAcknowledgementsRequest = QueryOuterClass.QueryPacketAcknowledgementsRequest.getDefaultInstance()
 
     override fun convert(obj: QueryOuterClass.QueryPacketAcknowledgementsRequest): QueryPacketAcknowledgementsRequest {

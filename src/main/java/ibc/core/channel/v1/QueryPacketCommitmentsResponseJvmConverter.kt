@@ -13,8 +13,8 @@ open class QueryPacketCommitmentsResponseJvmConverter : ProtobufTypeMapper<Query
      * Descriptor, parser and default instance all come from the protoc-generated QueryOuterClass
      * type.
      */
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPacketCommitmentsResponse.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryPacketCommitmentsResponse> = QueryOuterClass.QueryPacketCommitmentsResponse.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryPacketCommitmentsResponse.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryPacketCommitmentsResponse> = QueryOuterClass.QueryPacketCommitmentsResponse.parser()
     override val default: QueryOuterClass.QueryPacketCommitmentsResponse = QueryOuterClass.QueryPacketCommitmentsResponse.getDefaultInstance()
 
     override fun convert(obj: QueryPacketCommitmentsResponse): QueryOuterClass.QueryPacketCommitmentsResponse {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 import ibc.core.client.v1.Height
@@ -37,8 +39,6 @@ public data class QueryPacketReceiptResponse(
 ) : ProtobufMessageType {
   public companion object {
     public const val TYPE_URL: String = "/ibc.core.channel.v1.QueryPacketReceiptResponse"
-
-    public fun serializer(): KSerializer<QueryPacketReceiptResponse> = KotlinxSerializer
   }
 
   private object ReflectSerializer : KSerializer<QueryPacketReceiptResponse> {

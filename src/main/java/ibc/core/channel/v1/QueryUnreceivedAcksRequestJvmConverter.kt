@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class QueryUnreceivedAcksRequestJvmConverter :
     ProtobufTypeMapper<QueryUnreceivedAcksRequest, QueryOuterClass.QueryUnreceivedAcksRequest> {
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUnreceivedAcksRequest.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUnreceivedAcksRequest.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.QueryUnreceivedAcksRequest> = QueryOuterClass.QueryUnreceivedAcksRequest.parser()
+    override val parser: Parser<QueryOuterClass.QueryUnreceivedAcksRequest> = QueryOuterClass.QueryUnreceivedAcksRequest.parser()
 
     override val default: QueryOuterClass.QueryUnreceivedAcksRequest = QueryOuterClass.QueryUnreceivedAcksRequest.getDefaultInstance()
 

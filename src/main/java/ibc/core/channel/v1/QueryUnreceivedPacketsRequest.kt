@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.channel.v1
 
 import kotlinx.serialization.DeserializationStrategy
@@ -37,8 +39,6 @@ public data class QueryUnreceivedPacketsRequest(
 ) : ProtobufTypeMessage {
   public companion object {
     public const val TYPE_URL: String = "/ibc.core.channel.v1.QueryUnreceivedPacketsRequest"
-
-    public fun serializer(): KSerializer<QueryUnreceivedPacketsRequest> = KotlinxSerializer
   }
 
   @Serializer(forClass = QueryUnreceivedPacketsRequest::class)

@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 public open class QueryUnreceivedPacketsRequestJvmConverter : ProtobufTypeMapper<QueryUnreceivedPacketsRequest,
     QueryOuterClass.QueryUnreceivedPacketsRequest> {
-  public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUnreceivedPacketsRequest.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUnreceivedPacketsRequest.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryUnreceivedPacketsRequest> = QueryOuterClass.QueryUnreceivedPacketsRequest.parser()
+  public override val parser: Parser<QueryOuterClass.QueryUnreceivedPacketsRequest> = QueryOuterClass.QueryUnreceivedPacketsRequest.parser()
 
   /**
    * The protobuf default instance, with empty strings and no sequences.

@@ -5,20 +5,20 @@ import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-actual open class QueryUpgradeErrorRequestJvmConverter :
+open class QueryUpgradeErrorRequestJvmConverter :
     ProtobufTypeMapper<QueryUpgradeErrorRequest, QueryOuterClass.QueryUpgradeErrorRequest> {
 
-    actual val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradeErrorRequest.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradeErrorRequest.getDescriptor()
 
-    actual val parser: Parser<QueryOuterClass.QueryUpgradeErrorRequest> = QueryOuterClass.QueryUpgradeErrorRequest.parser()
+    override val parser: Parser<QueryOuterClass.QueryUpgradeErrorRequest> = QueryOuterClass.QueryUpgradeErrorRequest.parser()
 
-    actual override val default: QueryOuterClass.QueryUpgradeErrorRequest = QueryOuterClass.QueryUpgradeErrorRequest.getDefaultInstance()
+    override val default: QueryOuterClass.QueryUpgradeErrorRequest = QueryOuterClass.QueryUpgradeErrorRequest.getDefaultInstance()
 
     /**
      * Strings are copied field by field; proto3 setters reject null, but Kotlin non-null types
      * already rule that out.
      */
-    actual override fun convert(obj: QueryUpgradeErrorRequest): QueryOuterClass.QueryUpgradeErrorRequest {
+    override fun convert(obj: QueryUpgradeErrorRequest): QueryOuterClass.QueryUpgradeErrorRequest {
         return QueryOuterClass.QueryUpgradeErrorRequest.newBuilder()
             .setPortId(obj.portId)
             .setChannelId(obj.channelId)
@@ -28,7 +28,7 @@ actual open class QueryUpgradeErrorRequestJvmConverter :
     /**
      * An absent field reads as the empty string, the same default the data class uses.
      */
-    actual override fun convert(obj: QueryOuterClass.QueryUpgradeErrorRequest): QueryUpgradeErrorRequest {
+    override fun convert(obj: QueryOuterClass.QueryUpgradeErrorRequest): QueryUpgradeErrorRequest {
         return QueryUpgradeErrorRequest(
             obj.portId,
             obj.channelId,

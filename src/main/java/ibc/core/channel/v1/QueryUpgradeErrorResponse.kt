@@ -82,11 +82,5 @@ data class QueryUpgradeErrorResponse(
 
     companion object {
         const val TYPE_URL: String = "/ibc.core.channel.v1.QueryUpgradeErrorResponse"
-
-        /**
-         * Returns KotlinxSerializer so that callers resolving the companion serializer get the
-         * format-switching one.
-         */
-        fun serializer(): KSerializer<QueryUpgradeErrorResponse> = KotlinxSerializer
     }
 }

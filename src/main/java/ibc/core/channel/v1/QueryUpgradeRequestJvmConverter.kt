@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps field by field between the Kotlin data class and the generated protobuf-java message.
  */
 open class QueryUpgradeRequestJvmConverter: ProtobufTypeMapper<QueryUpgradeRequest, QueryOuterClass.QueryUpgradeRequest> {
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradeRequest.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryUpgradeRequest> = QueryOuterClass.QueryUpgradeRequest.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradeRequest.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryUpgradeRequest> = QueryOuterClass.QueryUpgradeRequest.parser()
     override val default: QueryOuterClass.QueryUpgradeRequest = QueryOuterClass.QueryUpgradeRequest.getDefaultInstance()
 
     /**

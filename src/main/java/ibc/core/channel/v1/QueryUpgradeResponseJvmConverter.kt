@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class QueryUpgradeResponseJvmConverter :
     ProtobufTypeMapper<QueryUpgradeResponse, QueryOuterClass.QueryUpgradeResponse> {
 
-    open val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradeResponse.getDescriptor()
-    open val parser: Parser<QueryOuterClass.QueryUpgradeResponse> = QueryOuterClass.QueryUpgradeResponse.parser()
+    open override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryUpgradeResponse.getDescriptor()
+    open override val parser: Parser<QueryOuterClass.QueryUpgradeResponse> = QueryOuterClass.QueryUpgradeResponse.parser()
     override val default: QueryOuterClass.QueryUpgradeResponse = QueryOuterClass.QueryUpgradeResponse.getDefaultInstance()
 
     /**

@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class TimeoutJvmConverter : ProtobufTypeMapper<Timeout, ChannelOuterClass.Timeout> {
 
-    val descriptor: Descriptors.Descriptor = ChannelOuterClass.Timeout.getDescriptor()
-    val parser: Parser<ChannelOuterClass.Timeout> = ChannelOuterClass.Timeout.parser()
+    override val descriptor: Descriptors.Descriptor = ChannelOuterClass.Timeout.getDescriptor()
+    override val parser: Parser<ChannelOuterClass.Timeout> = ChannelOuterClass.Timeout.parser()
     override val default: ChannelOuterClass.Timeout = ChannelOuterClass.Timeout.getDefaultInstance()
 
     /**

@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class UpgradeFieldsJvmConverter: ProtobufTypeMapper<UpgradeFields, UpgradeOuterClass.UpgradeFields> {
 
-    val descriptor: Descriptors.Descriptor = UpgradeOuterClass.UpgradeFields.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = UpgradeOuterClass.UpgradeFields.getDescriptor()
 
-    val parser: Parser<UpgradeOuterClass.UpgradeFields> = UpgradeOuterClass.UpgradeFields.parser()
+    override val parser: Parser<UpgradeOuterClass.UpgradeFields> = UpgradeOuterClass.UpgradeFields.parser()
 
     override val default: UpgradeOuterClass.UpgradeFields = UpgradeOuterClass.UpgradeFields.getDefaultInstance()
 

@@ -8,9 +8,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class UpgradeJvmConverter: ProtobufTypeMapper<Upgrade, UpgradeOuterClass.Upgrade> {
 
-    val descriptor: Descriptors.Descriptor = UpgradeOuterClass.Upgrade.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = UpgradeOuterClass.Upgrade.getDescriptor()
 
-    val parser: Parser<UpgradeOuterClass.Upgrade> = UpgradeOuterClass.Upgrade.parser()
+    override val parser: Parser<UpgradeOuterClass.Upgrade> = UpgradeOuterClass.Upgrade.parser()
 
     override val default: UpgradeOuterClass.Upgrade = UpgradeOuterClass.Upgrade.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kotlinx.serialization.KSerializer
@@ -29,8 +31,6 @@ public data class ClientPaths(
     public companion object {
 
         public const val TYPE_URL: String = "/ibc.core.connection.v1.ClientPaths"
-
-        public fun serializer(): KSerializer<ClientPaths> = KotlinxSerializer
 
     }
 
@@ -94,12 +94,12 @@ public data class ClientPaths(
      */
     internal object KotlinxSerializer : KSerializer<ClientPaths> by ReflectSerializer {
         override fun serialize(encoder: Encoder, value: ClientPaths) {
-            if (encoder is ProtobufConverterEncoder<*>) encoder.serialize(ClientPathsConverter, value)
+            if (encoder is ProtobufConverterEncoder) encoder.serialize(ClientPathsConverter, value)
             else ReflectSerializer.serialize(encoder, value)
         }
 
         override fun deserialize(decoder: Decoder): ClientPaths {
-            return if (decoder is ProtobufConverterDecoder<*>) decoder.deserialize(ClientPathsConverter)
+            return if (decoder is ProtobufConverterDecoder) decoder.deserialize(ClientPathsConverter)
             else ReflectSerializer.deserialize(decoder)
         }
     }

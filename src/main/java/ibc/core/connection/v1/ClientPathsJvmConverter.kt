@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ClientPathsJvmConverter : ProtobufTypeMapper<ClientPaths, Connection.ClientPaths> {
 
-    public val descriptor: Descriptors.Descriptor = Connection.ClientPaths.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Connection.ClientPaths.getDescriptor()
 
-    public val parser: Parser<Connection.ClientPaths> = Connection.ClientPaths.parser()
+    public override val parser: Parser<Connection.ClientPaths> = Connection.ClientPaths.parser()
 
     override val default: Connection.ClientPaths = Connection.ClientPaths.getDefaultInstance()
 

@@ -34,8 +34,6 @@ public data class ConnectionEnd(
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
     public companion object {
         public const val TYPE_URL: String = "/ibc.core.connection.v1.ConnectionEnd"
-
-        public fun serializer(): KSerializer<ConnectionEnd> = KotlinxSerializer
     }
 
     /**

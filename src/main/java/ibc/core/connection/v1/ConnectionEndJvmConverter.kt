@@ -8,10 +8,10 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 public open class ConnectionEndJvmConverter :
     ProtobufTypeMapper<ConnectionEnd, Connection.ConnectionEnd> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         Connection.ConnectionEnd.getDescriptor()
 
-    public val parser: Parser<Connection.ConnectionEnd> = Connection.ConnectionEnd.parser()
+    public override val parser: Parser<Connection.ConnectionEnd> = Connection.ConnectionEnd.parser()
 
     public override val default: Connection.ConnectionEnd =
         Connection.ConnectionEnd.getDefaultInstance()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kotlinx.serialization.KSerializer
@@ -36,8 +38,6 @@ data class ConnectionPaths(
     companion object {
 
         const val TYPE_URL = "/ibc.core.connection.v1.ConnectionPaths"
-
-        fun serializer(): KSerializer<ConnectionPaths> = KotlinxSerializer
     }
 
     @Suppress("DEPRECATION")

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class ConnectionPathsJvmConverter : ProtobufTypeMapper<ConnectionPaths, Connection.ConnectionPaths> {
 
-    val descriptor: Descriptors.Descriptor = Connection.ConnectionPaths.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Connection.ConnectionPaths.getDescriptor()
 
-    val parser: Parser<Connection.ConnectionPaths> = Connection.ConnectionPaths.parser()
+    override val parser: Parser<Connection.ConnectionPaths> = Connection.ConnectionPaths.parser()
 
     override val default: Connection.ConnectionPaths = Connection.ConnectionPaths.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kr.jadekim.protobuf.annotation.ProtobufIndex
@@ -28,8 +30,6 @@ data class IdentifiedConnection(
     companion object {
 
         const val TYPE_URL: String = "/ibc.core.connection.v1.IdentifiedConnection"
-
-        fun serializer(): kotlinx.serialization.KSerializer<IdentifiedConnection> = KotlinxSerializer
     }
 
     @kotlinx.serialization.Serializer(forClass = IdentifiedConnection::class)

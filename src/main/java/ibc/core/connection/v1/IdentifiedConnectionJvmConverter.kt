@@ -5,9 +5,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class IdentifiedConnectionJvmConverter : kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper<IdentifiedConnection, Connection.IdentifiedConnection> {
 
-    val descriptor: com.google.protobuf.Descriptors.Descriptor = Connection.IdentifiedConnection.getDescriptor()
+    override val descriptor: com.google.protobuf.Descriptors.Descriptor = Connection.IdentifiedConnection.getDescriptor()
 
-    val parser: com.google.protobuf.Parser<Connection.IdentifiedConnection> = Connection.IdentifiedConnection.parser()
+    override val parser: com.google.protobuf.Parser<Connection.IdentifiedConnection> = Connection.IdentifiedConnection.parser()
 
     override val default: Connection.IdentifiedConnection = Connection.IdentifiedConnection.getDefaultInstance()
 

@@ -11,10 +11,10 @@ import ibc.core.client.v1.HeightConverter
 public open class MsgConnectionOpenAckJvmConverter :
     kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper<MsgConnectionOpenAck,
             ibc.core.connection.v1.Tx.MsgConnectionOpenAck> {
-    public val descriptor: com.google.protobuf.Descriptors.Descriptor =
+    public override val descriptor: com.google.protobuf.Descriptors.Descriptor =
         ibc.core.connection.v1.Tx.MsgConnectionOpenAck.getDescriptor()
 
-    public val parser: com.google.protobuf.Parser<ibc.core.connection.v1.Tx.MsgConnectionOpenAck> =
+    public override val parser: com.google.protobuf.Parser<ibc.core.connection.v1.Tx.MsgConnectionOpenAck> =
         ibc.core.connection.v1.Tx.MsgConnectionOpenAck.parser()
 
     override val default: ibc.core.connection.v1.Tx.MsgConnectionOpenAck =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -22,9 +24,6 @@ MsgConnectionOpenAckResponse.KotlinxSerializer::class)
 public class MsgConnectionOpenAckResponse : kr.jadekim.protobuf.type.ProtobufMessage {
     public companion object {
         public const val TYPE_URL: String = "/ibc.core.connection.v1.MsgConnectionOpenAckResponse"
-
-        public fun serializer(): kotlinx.serialization.KSerializer<MsgConnectionOpenAckResponse> =
-            KotlinxSerializer
     }
 
     @kotlinx.serialization.Serializer(forClass = MsgConnectionOpenAckResponse::class)

@@ -6,10 +6,10 @@ package ibc.core.connection.v1
 public open class MsgConnectionOpenAckResponseJvmConverter :
     kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper<MsgConnectionOpenAckResponse,
             ibc.core.connection.v1.Tx.MsgConnectionOpenAckResponse> {
-    public val descriptor: com.google.protobuf.Descriptors.Descriptor =
+    public override val descriptor: com.google.protobuf.Descriptors.Descriptor =
         ibc.core.connection.v1.Tx.MsgConnectionOpenAckResponse.getDescriptor()
 
-    public val parser: com.google.protobuf.Parser<ibc.core.connection.v1.Tx.MsgConnectionOpenAckResponse> =
+    public override val parser: com.google.protobuf.Parser<ibc.core.connection.v1.Tx.MsgConnectionOpenAckResponse> =
         ibc.core.connection.v1.Tx.MsgConnectionOpenAckResponse.parser()
 
     override val default: ibc.core.connection.v1.Tx.MsgConnectionOpenAckResponse =

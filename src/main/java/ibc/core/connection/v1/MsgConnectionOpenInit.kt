@@ -37,8 +37,6 @@ public data class MsgConnectionOpenInit(
          * packing; changing it breaks decoding of already-encoded messages.
          */
         public const val TYPE_URL: String = "/ibc.core.connection.v1.MsgConnectionOpenInit"
-
-        public fun serializer(): KSerializer<MsgConnectionOpenInit> = KotlinxSerializer
     }
 
     /**

@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 public open class MsgConnectionOpenInitJvmConverter :
     ProtobufTypeMapper<MsgConnectionOpenInit, Tx.MsgConnectionOpenInit> {
 
-    public val descriptor: Descriptors.Descriptor = Tx.MsgConnectionOpenInit.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgConnectionOpenInit.getDescriptor()
 
-    public val parser: Parser<Tx.MsgConnectionOpenInit> = Tx.MsgConnectionOpenInit.parser()
+    public override val parser: Parser<Tx.MsgConnectionOpenInit> = Tx.MsgConnectionOpenInit.parser()
 
     override val default: Tx.MsgConnectionOpenInit = Tx.MsgConnectionOpenInit.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -25,8 +27,6 @@ class MsgConnectionOpenInitResponse() : kr.jadekim.protobuf.type.ProtobufMessage
     
     companion object {
         const val TYPE_URL = "/ibc.core.connection.v1.MsgConnectionOpenInitResponse"
-        
-        fun serializer(): KSerializer<MsgConnectionOpenInitResponse> = KotlinxSerializer
     }
     
     @OptIn(ExperimentalSerializationApi::class)

@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps MsgConnectionOpenInitResponse to and from its protobuf-java form.
  */
 open class MsgConnectionOpenInitResponseJvmConverter : ProtobufTypeMapper<MsgConnectionOpenInitResponse, Tx.MsgConnectionOpenInitResponse> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgConnectionOpenInitResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgConnectionOpenInitResponse.getDescriptor()
     
-    val parser: Parser<Tx.MsgConnectionOpenInitResponse> = Tx.MsgConnectionOpenInitResponse.parser()
+    override val parser: Parser<Tx.MsgConnectionOpenInitResponse> = Tx.MsgConnectionOpenInitResponse.parser()
     
     override val default: Tx.MsgConnectionOpenInitResponse = Tx.MsgConnectionOpenInitResponse.getDefaultInstance()
     

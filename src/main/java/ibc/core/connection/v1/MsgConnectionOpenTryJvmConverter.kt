@@ -16,9 +16,9 @@ import kr.jadekim.protobuf.util.asKotlinType
  * Maps MsgConnectionOpenTry to and from its protobuf-java form.
  */
 open class MsgConnectionOpenTryJvmConverter : ProtobufTypeMapper<MsgConnectionOpenTry, Tx.MsgConnectionOpenTry> {
-    val descriptor: Descriptors.Descriptor = Tx.MsgConnectionOpenTry.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgConnectionOpenTry.getDescriptor()
     
-    val parser: Parser<Tx.MsgConnectionOpenTry> = Tx.MsgConnectionOpenTry.parser()
+    override val parser: Parser<Tx.MsgConnectionOpenTry> = Tx.MsgConnectionOpenTry.parser()
     
     override val default: Tx.MsgConnectionOpenTry = Tx.MsgConnectionOpenTry.getDefaultInstance()
     

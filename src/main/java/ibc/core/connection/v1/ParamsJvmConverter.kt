@@ -11,8 +11,8 @@ import kr.jadekim.protobuf.util.asKotlinType
  * time field with asKotlinType and asJavaType in each direction.
  */
 open class ParamsJvmConverter : ProtobufTypeMapper<Params, Connection.Params> {
-    open val descriptor: Descriptors.Descriptor = Connection.Params.getDescriptor()
-    open val parser: Parser<Connection.Params> = Connection.Params.parser()
+    open override val descriptor: Descriptors.Descriptor = Connection.Params.getDescriptor()
+    open override val parser: Parser<Connection.Params> = Connection.Params.parser()
     override val default: Connection.Params = Connection.Params.getDefaultInstance()
 
     override fun convert(obj: Connection.Params): Params {

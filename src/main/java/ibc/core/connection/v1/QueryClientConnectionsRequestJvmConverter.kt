@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps between the Kotlin data class and the generated Java QueryOuterClass message.
  */
 open class QueryClientConnectionsRequestJvmConverter : ProtobufTypeMapper<QueryClientConnectionsRequest, QueryOuterClass.QueryClientConnectionsRequest> {
-    open val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryClientConnectionsRequest.getDescriptor()
-    open val parser: Parser<QueryOuterClass.QueryClientConnectionsRequest> = QueryOuterClass.QueryClientConnectionsRequest.parser()
+    open override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryClientConnectionsRequest.getDescriptor()
+    open override val parser: Parser<QueryOuterClass.QueryClientConnectionsRequest> = QueryOuterClass.QueryClientConnectionsRequest.parser()
     override val default: QueryOuterClass.QueryClientConnectionsRequest = QueryOuterClass.QueryClientConnectionsRequest.getDefaultInstance()
 
     override fun convert(obj: QueryOuterClass.QueryClientConnectionsRequest): QueryClientConnectionsRequest {

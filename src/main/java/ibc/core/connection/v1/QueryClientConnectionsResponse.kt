@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import ibc.core.client.v1.Height
@@ -43,8 +45,6 @@ public data class QueryClientConnectionsResponse(
      * expect.
      */
     public companion object {
-        public fun serializer(): KSerializer<QueryClientConnectionsResponse> = KotlinxSerializer
-
         public const val TYPE_URL: String = "/ibc.core.connection.v1.QueryClientConnectionsResponse"
     }
 

@@ -6,5 +6,5 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * Joins the JVM mapping with the converter interface so the protobuf encoder and decoder can use
  * this single object.
  */
-public actual object QueryClientConnectionsResponseConverter :
+public object QueryClientConnectionsResponseConverter :
     QueryClientConnectionsResponseJvmConverter(), ProtobufConverter<QueryClientConnectionsResponse>

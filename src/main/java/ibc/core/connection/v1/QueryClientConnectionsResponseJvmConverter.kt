@@ -9,13 +9,13 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 /**
  * Maps between this data class and the protobuf-java generated message in both directions.
  */
-public actual open class QueryClientConnectionsResponseJvmConverter :
+public open class QueryClientConnectionsResponseJvmConverter :
     ProtobufTypeMapper<QueryClientConnectionsResponse,
     QueryOuterClass.QueryClientConnectionsResponse> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         QueryOuterClass.QueryClientConnectionsResponse.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryClientConnectionsResponse> =
+    public override val parser: Parser<QueryOuterClass.QueryClientConnectionsResponse> =
         QueryOuterClass.QueryClientConnectionsResponse.parser()
 
     public override val default: QueryOuterClass.QueryClientConnectionsResponse =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import ibc.core.client.v1.Height
@@ -134,10 +136,5 @@ data class QueryConnectionClientStateResponse(
     companion object {
 
         const val TYPE_URL: String = "/ibc.core.connection.v1.QueryConnectionClientStateResponse"
-
-        /**
-         * This exposes the dispatching serializer, so callers always get the protobuf-aware path.
-         */
-        fun serializer(): KSerializer<QueryConnectionClientStateResponse> = KotlinxSerializer
     }
 }

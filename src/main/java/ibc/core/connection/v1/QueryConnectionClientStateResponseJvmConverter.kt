@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * delegating nested types to their own converters.
  */
 open class QueryConnectionClientStateResponseJvmConverter : ProtobufTypeMapper<QueryConnectionClientStateResponse, QueryOuterClass.QueryConnectionClientStateResponse> {
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionClientStateResponse.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryConnectionClientStateResponse> = QueryOuterClass.QueryConnectionClientStateResponse.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionClientStateResponse.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryConnectionClientStateResponse> = QueryOuterClass.QueryConnectionClientStateResponse.parser()
     /**
      * The generated message's default instance, which stands for an empty message.
      */

@@ -15,9 +15,9 @@ public open class QueryConnectionConsensusStateRequestJvmConverter :
      * Descriptor, parser and default instance all come from the generated Java message class, so
      * they always describe the same type.
      */
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionConsensusStateRequest.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionConsensusStateRequest.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryConnectionConsensusStateRequest> =
+    public override val parser: Parser<QueryOuterClass.QueryConnectionConsensusStateRequest> =
             QueryOuterClass.QueryConnectionConsensusStateRequest.parser()
 
     override val default: QueryOuterClass.QueryConnectionConsensusStateRequest =

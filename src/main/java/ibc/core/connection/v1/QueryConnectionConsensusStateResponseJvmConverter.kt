@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class QueryConnectionConsensusStateResponseJvmConverter :
     ProtobufTypeMapper<QueryConnectionConsensusStateResponse, QueryOuterClass.QueryConnectionConsensusStateResponse> {
 
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionConsensusStateResponse.getDescriptor()
-    public val parser: Parser<QueryOuterClass.QueryConnectionConsensusStateResponse> = QueryOuterClass.QueryConnectionConsensusStateResponse.parser()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionConsensusStateResponse.getDescriptor()
+    public override val parser: Parser<QueryOuterClass.QueryConnectionConsensusStateResponse> = QueryOuterClass.QueryConnectionConsensusStateResponse.parser()
     override val default: QueryOuterClass.QueryConnectionConsensusStateResponse = QueryOuterClass.QueryConnectionConsensusStateResponse.getDefaultInstance()
 
     /**

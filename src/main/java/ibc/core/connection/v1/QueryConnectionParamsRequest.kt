@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kotlinx.serialization.KSerializer
@@ -26,11 +28,6 @@ import kr.jadekim.protobuf.type.ProtobufMessage as ProtobufMessageType
 public class QueryConnectionParamsRequest : ProtobufMessageType {
   public companion object {
     public const val TYPE_URL: String = "/ibc.core.connection.v1.QueryConnectionParamsRequest"
-
-    /**
-     * Returns the dispatching serializer, not the reflective one, so callers get protobuf routing.
-     */
-    public fun serializer(): KSerializer<QueryConnectionParamsRequest> = KotlinxSerializer
   }
 
   @Serializer(forClass = QueryConnectionParamsRequest::class)

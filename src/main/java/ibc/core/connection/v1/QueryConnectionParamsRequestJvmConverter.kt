@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryConnectionParamsRequestJvmConverter :
     ProtobufTypeMapper<QueryConnectionParamsRequest, QueryOuterClass.QueryConnectionParamsRequest> {
-  public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionParamsRequest.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionParamsRequest.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryConnectionParamsRequest> =
+  public override val parser: Parser<QueryOuterClass.QueryConnectionParamsRequest> =
       QueryOuterClass.QueryConnectionParamsRequest.parser()
 
   override val default: QueryOuterClass.QueryConnectionParamsRequest =

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.core.connection.v1
 
 import kotlinx.serialization.KSerializer
@@ -26,8 +28,6 @@ public data class QueryConnectionParamsResponse(
 ) : ProtobufMessageType {
   public companion object {
     public const val TYPE_URL: String = "/ibc.core.connection.v1.QueryConnectionParamsResponse"
-
-    public fun serializer(): KSerializer<QueryConnectionParamsResponse> = KotlinxSerializer
   }
 
   @Serializer(forClass = QueryConnectionParamsResponse::class)

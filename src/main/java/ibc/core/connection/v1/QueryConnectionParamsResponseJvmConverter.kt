@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryConnectionParamsResponseJvmConverter :
     ProtobufTypeMapper<QueryConnectionParamsResponse, QueryOuterClass.QueryConnectionParamsResponse> {
-  public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionParamsResponse.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionParamsResponse.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryConnectionParamsResponse> =
+  public override val parser: Parser<QueryOuterClass.QueryConnectionParamsResponse> =
       QueryOuterClass.QueryConnectionParamsResponse.parser()
 
   override val default: QueryOuterClass.QueryConnectionParamsResponse =

@@ -7,8 +7,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class QueryConnectionRequestJvmConverter : ProtobufTypeMapper<QueryConnectionRequest, QueryOuterClass.QueryConnectionRequest> {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionRequest.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryConnectionRequest> = QueryOuterClass.QueryConnectionRequest.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionRequest.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryConnectionRequest> = QueryOuterClass.QueryConnectionRequest.parser()
 
     override val `default`: QueryOuterClass.QueryConnectionRequest = QueryOuterClass.QueryConnectionRequest.getDefaultInstance()
 

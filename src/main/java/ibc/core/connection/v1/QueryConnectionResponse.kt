@@ -37,12 +37,6 @@ data class QueryConnectionResponse(
          * resolve through this one string.
          */
         const val TYPE_URL = "/ibc.core.connection.v1.QueryConnectionResponse"
-
-        /**
-         * Returns the custom serializer instead of the plugin one, so callers that look up
-         * serializer() still get the protobuf branch.
-         */
-        fun serializer(): KSerializer<QueryConnectionResponse> = KotlinxSerializer
     }
 
     object KotlinxSerializer : KSerializer<QueryConnectionResponse> {

@@ -8,10 +8,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class QueryConnectionsRequestJvmConverter : ProtobufTypeMapper<QueryConnectionsRequest,
     QueryConnectionsRequestProtobuf> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       QueryConnectionsRequestProtobuf.getDescriptor()
 
-  public val parser: Parser<QueryConnectionsRequestProtobuf> =
+  public override val parser: Parser<QueryConnectionsRequestProtobuf> =
       QueryConnectionsRequestProtobuf.parser()
 
   public override val default: QueryConnectionsRequestProtobuf =

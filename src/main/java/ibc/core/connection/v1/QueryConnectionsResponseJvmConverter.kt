@@ -27,9 +27,9 @@ public open class QueryConnectionsResponseJvmConverter : ProtobufTypeMapper<Quer
     return builder.build()
   }
 
-  public open val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionsResponse.getDescriptor()
+  public open override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryConnectionsResponse.getDescriptor()
 
-  public open val parser: Parser<QueryOuterClass.QueryConnectionsResponse> =
+  public open override val parser: Parser<QueryOuterClass.QueryConnectionsResponse> =
       QueryOuterClass.QueryConnectionsResponse.parser()
 
   /**

@@ -6,10 +6,10 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class VersionJvmConverter : ProtobufTypeMapper<Version, Connection.Version> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         Connection.Version.getDescriptor()
     
-    public val parser: Parser<Connection.Version> =
+    public override val parser: Parser<Connection.Version> =
         Connection.Version.parser()
     
     override val default: Connection.Version =

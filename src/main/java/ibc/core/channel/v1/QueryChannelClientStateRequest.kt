@@ -1,0 +1,53 @@
+package ibc.core.channel.v1
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+import kr.jadekim.protobuf.annotation.ProtobufIndex
+import kr.jadekim.protobuf.annotation.ProtobufMessage
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterDecoder
+import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
+
+@ProtobufMessage(QueryChannelClientStateRequest.TYPE_URL)
+@Serializable(with = QueryChannelClientStateRequest.KotlinxSerializer::class)
+@SerialName(QueryChannelClientStateRequest.TYPE_URL)
+data class QueryChannelClientStateRequest(
+    @ProtobufIndex(1)
+    val portId: String = "",
+    @ProtobufIndex(2)
+    val channelId: String = "",
+) : kr.jadekim.protobuf.type.ProtobufMessage {
+    // Plugin-generated structural serializer, used when not encoding through a protobuf converter
+    @Serializer(forClass = QueryChannelClientStateRequest::class)
+    private object ReflectSerializer : KSerializer<QueryChannelClientStateRequest>
+
+    object KotlinxSerializer : KSerializer<QueryChannelClientStateRequest> {
+        private val delegator: KSerializer<QueryChannelClientStateRequest> = ReflectSerializer
+
+        override val descriptor: SerialDescriptor = delegator.descriptor
+
+        override fun serialize(encoder: Encoder, value: QueryChannelClientStateRequest) {
+            if (encoder is ProtobufConverterEncoder) {
+                encoder.serialize(QueryChannelClientStateRequestConverter, value)
+                return
+            }
+            delegator.serialize(encoder, value)
+        }
+
+        override fun deserialize(decoder: Decoder): QueryChannelClientStateRequest {
+            if (decoder is ProtobufConverterDecoder) {
+                return decoder.deserialize(QueryChannelClientStateRequestConverter)
+            }
+            return delegator.deserialize(decoder)
+        }
+    }
+
+    companion object {
+        const val TYPE_URL = "/ibc.core.channel.v1.QueryChannelClientStateRequest"
+    }
+}
