@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class ChannelStateDataJvmConverter : ProtobufTypeMapper<ChannelStateData, JvmChannelStateData> {
 
-    open val descriptor: Descriptors.Descriptor = JvmChannelStateData.getDescriptor()
+    open override val descriptor: Descriptors.Descriptor = JvmChannelStateData.getDescriptor()
 
-    open val parser: Parser<JvmChannelStateData> = JvmChannelStateData.parser()
+    open override val parser: Parser<JvmChannelStateData> = JvmChannelStateData.parser()
 
     /**
      * Serves as the empty message when there is nothing to convert.

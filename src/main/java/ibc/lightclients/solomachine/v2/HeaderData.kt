@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.lightclients.solomachine.v2
 
 import google.protobuf.Any
@@ -148,8 +150,6 @@ public data class HeaderData(
      * changes the name stored in Any wrappers.
      */
     public companion object {
-        public fun serializer(): KSerializer<HeaderData> = KotlinxSerializer
-
         public const val TYPE_URL: String = "/ibc.lightclients.solomachine.v2.HeaderData"
     }
 }

@@ -12,9 +12,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * goes through AnyConverter in both directions.
  */
 public open class HeaderDataJvmConverter : ProtobufTypeMapper<HeaderData, Solomachine.HeaderData> {
-    public val descriptor: Descriptors.Descriptor = Solomachine.HeaderData.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Solomachine.HeaderData.getDescriptor()
 
-    public val parser: Parser<Solomachine.HeaderData> = Solomachine.HeaderData.parser()
+    public override val parser: Parser<Solomachine.HeaderData> = Solomachine.HeaderData.parser()
 
     override val default: Solomachine.HeaderData = Solomachine.HeaderData.getDefaultInstance()
 

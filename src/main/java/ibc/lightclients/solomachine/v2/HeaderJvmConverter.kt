@@ -15,9 +15,9 @@ import kr.jadekim.protobuf.util.asKotlinType
  * Java number types and signature between ByteArray and ByteString.
  */
 public open class HeaderJvmConverter : ProtobufTypeMapper<Header, Solomachine.Header> {
-    public val descriptor: Descriptors.Descriptor = Solomachine.Header.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Solomachine.Header.getDescriptor()
 
-    public val parser: Parser<Solomachine.Header> = Solomachine.Header.parser()
+    public override val parser: Parser<Solomachine.Header> = Solomachine.Header.parser()
 
     override val default: Solomachine.Header = Solomachine.Header.getDefaultInstance()
 

@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 @Suppress("NOTHING_TO_INLINE", "FunctionName")
 public open class NextSequenceRecvDataJvmConverter :
     ProtobufTypeMapper<NextSequenceRecvData, Solomachine.NextSequenceRecvData> {
-    public val descriptor: Descriptors.Descriptor = Solomachine.NextSequenceRecvData.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Solomachine.NextSequenceRecvData.getDescriptor()
 
-    public val parser: Parser<Solomachine.NextSequenceRecvData> =
+    public override val parser: Parser<Solomachine.NextSequenceRecvData> =
         Solomachine.NextSequenceRecvData.parser()
 
     override val default: Solomachine.NextSequenceRecvData =

@@ -6,6 +6,6 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * Joins the JVM mapping with the converter interface; this is the object KotlinxSerializer hands
  * to protobuf encoders and decoders.
  */
-internal object PacketAcknowledgementDataConverter :
+object PacketAcknowledgementDataConverter :
         PacketAcknowledgementDataJvmConverter(),
         ProtobufConverter<PacketAcknowledgementData>

@@ -6,10 +6,10 @@ import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
-internal open class PacketAcknowledgementDataJvmConverter
+open class PacketAcknowledgementDataJvmConverter
     : ProtobufTypeMapper<PacketAcknowledgementData, Solomachine.PacketAcknowledgementData> {
-    open val descriptor: Descriptors.Descriptor = Solomachine.PacketAcknowledgementData.getDescriptor()
-    open val parser: Parser<Solomachine.PacketAcknowledgementData> = Solomachine.PacketAcknowledgementData.parser()
+    open override val descriptor: Descriptors.Descriptor = Solomachine.PacketAcknowledgementData.getDescriptor()
+    open override val parser: Parser<Solomachine.PacketAcknowledgementData> = Solomachine.PacketAcknowledgementData.parser()
     // An unset bytes field in a protobuf message reads as an empty ByteString, so convert yields
     // empty arrays rather than null.
     override val default: Solomachine.PacketAcknowledgementData = Solomachine.PacketAcknowledgementData.getDefaultInstance()

@@ -10,16 +10,16 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps between the Kotlin PacketReceiptAbsenceData and the generated protobuf class; the only
  * field is the byte path.
  */
-actual open class PacketReceiptAbsenceDataJvmConverter: ProtobufTypeMapper<PacketReceiptAbsenceData, Solomachine.PacketReceiptAbsenceData> {
-    actual val descriptor: Descriptors.Descriptor = Solomachine.PacketReceiptAbsenceData.getDescriptor()
-    actual val parser: Parser<Solomachine.PacketReceiptAbsenceData> = Solomachine.PacketReceiptAbsenceData.parser()
-    actual override val default: Solomachine.PacketReceiptAbsenceData = Solomachine.PacketReceiptAbsenceData.getDefaultInstance()
+open class PacketReceiptAbsenceDataJvmConverter: ProtobufTypeMapper<PacketReceiptAbsenceData, Solomachine.PacketReceiptAbsenceData> {
+    override val descriptor: Descriptors.Descriptor = Solomachine.PacketReceiptAbsenceData.getDescriptor()
+    override val parser: Parser<Solomachine.PacketReceiptAbsenceData> = Solomachine.PacketReceiptAbsenceData.parser()
+    override val default: Solomachine.PacketReceiptAbsenceData = Solomachine.PacketReceiptAbsenceData.getDefaultInstance()
 
     /**
      * Copies the path bytes into a new ByteString, so later edits to the Kotlin array do not alter
      * the built message.
      */
-    actual override fun convert(obj: PacketReceiptAbsenceData): Solomachine.PacketReceiptAbsenceData {
+    override fun convert(obj: PacketReceiptAbsenceData): Solomachine.PacketReceiptAbsenceData {
         return Solomachine.PacketReceiptAbsenceData.newBuilder()
             .setPath(ByteString.copyFrom(obj.path))
             .build()

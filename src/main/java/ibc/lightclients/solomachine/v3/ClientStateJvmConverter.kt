@@ -3,12 +3,12 @@ package ibc.lightclients.solomachine.v3
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.getAsJavaType
-import kr.jadekim.protobuf.util.getAsKotlinType
+import kr.jadekim.protobuf.util.asJavaType
+import kr.jadekim.protobuf.util.asKotlinType
 
 public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Solomachine.ClientState> {
-    public val descriptor: Descriptors.Descriptor =  Solomachine.ClientState.getDescriptor()
-    public val parser: Parser<Solomachine.ClientState> =  Solomachine.ClientState.parser()
+    public override val descriptor: Descriptors.Descriptor =  Solomachine.ClientState.getDescriptor()
+    public override val parser: Parser<Solomachine.ClientState> =  Solomachine.ClientState.parser()
     override val default: Solomachine.ClientState = Solomachine.ClientState.getDefaultInstance()
 
     /**
@@ -16,7 +16,7 @@ public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Solo
      * to ULong. An unset consensusState reads as the default instance, never null.
      */
     override fun convert(obj: Solomachine.ClientState): ClientState {
-        return ClientState(obj.sequence.getAsKotlinType(), obj.isFrozen, ConsensusStateConverter.convert(obj.consensusState))
+        return ClientState(obj.sequence.asKotlinType, obj.isFrozen, ConsensusStateConverter.convert(obj.consensusState))
     }
 
     /**
@@ -25,7 +25,7 @@ public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Solo
     override fun convert(obj: ClientState): Solomachine.ClientState {
         return Solomachine.ClientState.newBuilder()
             .apply {
-                sequence = obj.sequence.getAsJavaType()
+                sequence = obj.sequence.asJavaType
                 isFrozen = obj.isFrozen
                 consensusState = ConsensusStateConverter.convert(obj.consensusState)
             }

@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class ConsensusStateJvmConverter : ProtobufTypeMapper<ConsensusState, Solomachine.ConsensusState> {
 
-    open val descriptor: Descriptors.Descriptor = Solomachine.ConsensusState.getDescriptor()
+    open override val descriptor: Descriptors.Descriptor = Solomachine.ConsensusState.getDescriptor()
 
-    open val parser: Parser<Solomachine.ConsensusState> = Solomachine.ConsensusState.parser()
+    open override val parser: Parser<Solomachine.ConsensusState> = Solomachine.ConsensusState.parser()
 
     override val default: Solomachine.ConsensusState = Solomachine.ConsensusState.getDefaultInstance()
 
@@ -26,7 +26,7 @@ open class ConsensusStateJvmConverter : ProtobufTypeMapper<ConsensusState, Solom
             obj.publicKey
         ),
         obj.diversifier,
-        obj.timestamp.asKotlinType()
+        obj.timestamp.asKotlinType
     )
 
     override fun convert(obj: ConsensusState): Solomachine.ConsensusState = Solomachine.ConsensusState.newBuilder().also {
@@ -36,6 +36,6 @@ open class ConsensusStateJvmConverter : ProtobufTypeMapper<ConsensusState, Solom
         it.diversifier = obj.diversifier
         // Timestamp switches between Kotlin ULong and the Java field type here, and back through
         // asKotlinType when reading.
-        it.timestamp = obj.timestamp.asJavaType()
+        it.timestamp = obj.timestamp.asJavaType
     }.build()
 }

@@ -40,12 +40,6 @@ data class SignatureAndData(
 
     companion object {
         const val TYPE_URL = "/ibc.lightclients.solomachine.v3.SignatureAndData"
-
-        /**
-         * Routes kotlinx lookups to KotlinxSerializer rather than the plugin-generated
-         * ReflectSerializer.
-         */
-        fun serializer(): KSerializer<SignatureAndData> = KotlinxSerializer
     }
 
     internal object KotlinxSerializer : KSerializer<SignatureAndData> {

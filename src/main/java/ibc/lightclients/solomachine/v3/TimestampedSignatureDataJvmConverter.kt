@@ -10,10 +10,10 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 public open class TimestampedSignatureDataJvmConverter :
     ProtobufTypeMapper<TimestampedSignatureData, Solomachine.TimestampedSignatureData> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         Solomachine.TimestampedSignatureData.getDescriptor()
 
-    public val parser: Parser<Solomachine.TimestampedSignatureData> =
+    public override val parser: Parser<Solomachine.TimestampedSignatureData> =
         Solomachine.TimestampedSignatureData.parser()
 
     public override val default: Solomachine.TimestampedSignatureData =

@@ -13,9 +13,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ClientStateJvmConverter :
     ProtobufTypeMapper<ClientState, Tendermint.ClientState> {
-    public val descriptor: Descriptors.Descriptor = Tendermint.ClientState.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tendermint.ClientState.getDescriptor()
 
-    public val parser: Parser<Tendermint.ClientState> = Tendermint.ClientState.parser()
+    public override val parser: Parser<Tendermint.ClientState> = Tendermint.ClientState.parser()
 
     public override val default: Tendermint.ClientState =
         Tendermint.ClientState.getDefaultInstance()

@@ -29,8 +29,6 @@ public data class ClientMessage(
      * identifies this message when it is packed.
      */
     public const val TYPE_URL: String = "/ibc.lightclients.wasm.v1.ClientMessage"
-
-    public fun serializer(): KSerializer<ClientMessage> = KotlinxSerializer
   }
 
   // Plugin-generated structural serializer, used when not going through a protobuf converter.

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ClientMessageJvmConverter : ProtobufTypeMapper<ClientMessage,
     Wasm.ClientMessage> {
-  public val descriptor: Descriptors.Descriptor = Wasm.ClientMessage.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Wasm.ClientMessage.getDescriptor()
 
-  public val parser: Parser<Wasm.ClientMessage> = Wasm.ClientMessage.parser()
+  public override val parser: Parser<Wasm.ClientMessage> = Wasm.ClientMessage.parser()
 
   override val default: Wasm.ClientMessage = Wasm.ClientMessage.getDefaultInstance()
 

@@ -7,9 +7,9 @@ import ibc.core.client.v1.HeightConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Wasm.ClientState> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
             Wasm.ClientState.getDescriptor()
-    public val parser: Parser<Wasm.ClientState> =
+    public override val parser: Parser<Wasm.ClientState> =
             Wasm.ClientState.parser()
     public override val `default`: Wasm.ClientState =
             Wasm.ClientState.getDefaultInstance()

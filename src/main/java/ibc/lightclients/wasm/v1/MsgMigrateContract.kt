@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.lightclients.wasm.v1
 
 import kotlinx.serialization.KSerializer
@@ -33,8 +35,6 @@ public data class MsgMigrateContract(
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
   public companion object {
     public const val TYPE_URL: String = "/ibc.lightclients.wasm.v1.MsgMigrateContract"
-
-    public fun serializer(): KSerializer<MsgMigrateContract> = KotlinxSerializer
   }
 
   @Serializer(forClass = MsgMigrateContract::class)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.lightclients.wasm.v1
 
 import kotlinx.serialization.KSerializer
@@ -25,8 +27,6 @@ import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 public class MsgMigrateContractResponse : kr.jadekim.protobuf.type.ProtobufMessage {
   public companion object {
     public const val TYPE_URL: String = "/ibc.lightclients.wasm.v1.MsgMigrateContractResponse"
-
-    public fun serializer(): KSerializer<MsgMigrateContractResponse> = KotlinxSerializer
   }
 
   @Serializer(forClass = MsgMigrateContractResponse::class)

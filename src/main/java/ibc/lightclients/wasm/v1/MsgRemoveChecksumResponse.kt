@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.lightclients.wasm.v1
 
 import kotlinx.serialization.KSerializer
@@ -27,12 +29,6 @@ class MsgRemoveChecksumResponse : kr.jadekim.protobuf.type.ProtobufMessage {
          * name, so changing it changes all three at once.
          */
         const val TYPE_URL = "/ibc.lightclients.wasm.v1.MsgRemoveChecksumResponse"
-
-        /**
-         * Returns the dispatching serializer rather than ReflectSerializer, so lookups through the
-         * companion still route protobuf encoders to the converter.
-         */
-        fun serializer(): KSerializer<MsgRemoveChecksumResponse> = KotlinxSerializer
     }
 
     @Serializer(forClass = MsgRemoveChecksumResponse::class)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.lightclients.wasm.v1
 
 import kotlinx.serialization.KSerializer
@@ -31,8 +33,6 @@ data class MsgStoreCode(
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
     companion object {
         const val TYPE_URL = "/ibc.lightclients.wasm.v1.MsgStoreCode"
-
-        fun serializer(): KSerializer<MsgStoreCode> = KotlinxSerializer
     }
 
     @Serializer(forClass = MsgStoreCode::class)

@@ -1,0 +1,8 @@
+package ibc.lightclients.solomachine.v2
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * The singleton used as the default converter by the parse and toAny helpers.
+ */
+object ConsensusStateConverter : ConsensusStateJvmConverter(), ProtobufConverter<ConsensusState>
