@@ -4,9 +4,11 @@ package kr.jadekim.protobuf.converter
 
 /** Turns a Kotlin message into protobuf bytes and back; each XConverter object is one. */
 interface ProtobufConverter<T> {
-    fun toByteArray(obj: T): ByteArray
+    fun serialize(obj: T): ByteArray
 
-    fun fromByteArray(bytes: ByteArray): T
+    fun deserialize(bytes: ByteArray): T
+
+    fun toByteArray(obj: T): ByteArray = serialize(obj)
 }
 
-fun <T> ByteArray.parseProtobuf(converter: ProtobufConverter<T>): T = converter.fromByteArray(this)
+fun <T> ByteArray.parseProtobuf(converter: ProtobufConverter<T>): T = converter.deserialize(this)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.fee.v1
 
 import cosmos.base.v1beta1.Coin
@@ -27,7 +29,6 @@ data class Fee(
 ) : kr.jadekim.protobuf.type.ProtobufMessage {
     companion object {
         const val TYPE_URL = "/ibc.applications.fee.v1.Fee"
-        fun serializer(): KSerializer<Fee> = KotlinxSerializer
     }
 
     @Serializer(forClass = Fee::class)

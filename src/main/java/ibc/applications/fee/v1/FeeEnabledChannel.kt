@@ -28,8 +28,6 @@ data class FeeEnabledChannel(
     companion object {
 
         const val TYPE_URL = "/ibc.applications.fee.v1.FeeEnabledChannel"
-
-        fun serializer(): KSerializer<FeeEnabledChannel> = KotlinxSerializer
     }
 
     /**

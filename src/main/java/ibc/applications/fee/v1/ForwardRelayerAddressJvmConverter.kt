@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class ForwardRelayerAddressJvmConverter :
     ProtobufTypeMapper<ForwardRelayerAddress, Genesis.ForwardRelayerAddress> {
-  public val descriptor: Descriptors.Descriptor = Genesis.ForwardRelayerAddress.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Genesis.ForwardRelayerAddress.getDescriptor()
 
-  public val parser: Parser<Genesis.ForwardRelayerAddress> =
+  public override val parser: Parser<Genesis.ForwardRelayerAddress> =
       Genesis.ForwardRelayerAddress.parser()
 
   public override val `default`: Genesis.ForwardRelayerAddress =

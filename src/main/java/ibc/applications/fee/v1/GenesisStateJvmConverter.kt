@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * each repeated field through its element converter.
  */
 public open class GenesisStateJvmConverter : ProtobufTypeMapper<GenesisState, Genesis.GenesisState> {
-    public val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Genesis.GenesisState.getDescriptor()
 
-    public val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
+    public override val parser: Parser<Genesis.GenesisState> = Genesis.GenesisState.parser()
 
     public override val default: Genesis.GenesisState = Genesis.GenesisState.getDefaultInstance()
 

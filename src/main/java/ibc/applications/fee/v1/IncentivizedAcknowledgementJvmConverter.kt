@@ -12,9 +12,7 @@ public open class IncentivizedAcknowledgementJvmConverter: ProtobufTypeMapper<In
     /**
      * The default instance is cached, so getDefault returns the same object on every call.
      */
-    private val default = Ack.IncentivizedAcknowledgement.getDefaultInstance()
-
-    public override fun getDefault(): Ack.IncentivizedAcknowledgement = default
+    override val default = Ack.IncentivizedAcknowledgement.getDefaultInstance()
 
     public override fun convert(obj: IncentivizedAcknowledgement): Ack.IncentivizedAcknowledgement {
         val builder = Ack.IncentivizedAcknowledgement.newBuilder()

@@ -6,9 +6,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgPayPacketFeeAsyncResponseJvmConverter : ProtobufTypeMapper<MsgPayPacketFeeAsyncResponse, Tx.MsgPayPacketFeeAsyncResponse> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgPayPacketFeeAsyncResponse.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgPayPacketFeeAsyncResponse.getDescriptor()
 
-    public val parser: Parser<Tx.MsgPayPacketFeeAsyncResponse> = Tx.MsgPayPacketFeeAsyncResponse.parser()
+    public override val parser: Parser<Tx.MsgPayPacketFeeAsyncResponse> = Tx.MsgPayPacketFeeAsyncResponse.parser()
 
     override val default: Tx.MsgPayPacketFeeAsyncResponse = Tx.MsgPayPacketFeeAsyncResponse.getDefaultInstance()
 

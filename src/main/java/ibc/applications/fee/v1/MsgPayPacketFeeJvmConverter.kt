@@ -6,9 +6,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgPayPacketFeeJvmConverter : ProtobufTypeMapper<MsgPayPacketFee, Tx.MsgPayPacketFee> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgPayPacketFee.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgPayPacketFee.getDescriptor()
 
-    public val parser: Parser<Tx.MsgPayPacketFee> = Tx.MsgPayPacketFee.parser()
+    public override val parser: Parser<Tx.MsgPayPacketFee> = Tx.MsgPayPacketFee.parser()
 
     override val default: Tx.MsgPayPacketFee = Tx.MsgPayPacketFee.getDefaultInstance()
 

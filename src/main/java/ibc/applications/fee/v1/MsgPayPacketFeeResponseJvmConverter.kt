@@ -6,9 +6,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgPayPacketFeeResponseJvmConverter : ProtobufTypeMapper<MsgPayPacketFeeResponse, Tx.MsgPayPacketFeeResponse> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgPayPacketFeeResponse.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgPayPacketFeeResponse.getDescriptor()
 
-    public val parser: Parser<Tx.MsgPayPacketFeeResponse> = Tx.MsgPayPacketFeeResponse.parser()
+    public override val parser: Parser<Tx.MsgPayPacketFeeResponse> = Tx.MsgPayPacketFeeResponse.parser()
 
     override val default: Tx.MsgPayPacketFeeResponse = Tx.MsgPayPacketFeeResponse.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.fee.v1
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -144,10 +146,5 @@ public data class MsgRegisterCounterpartyPayee(
   public companion object {
     public const val TYPE_URL: String =
         "/ibc.applications.fee.v1.MsgRegisterCounterpartyPayee"
-
-    /**
-     * Callers of serializer() get the protobuf-aware dispatcher, never the private one directly.
-     */
-    public fun serializer(): KSerializer<MsgRegisterCounterpartyPayee> = KotlinxSerializer
   }
 }

@@ -7,9 +7,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgRegisterCounterpartyPayeeJvmConverter :
     ProtobufTypeMapper<MsgRegisterCounterpartyPayee, Tx.MsgRegisterCounterpartyPayee> {
-  public val descriptor: Descriptors.Descriptor = Tx.MsgRegisterCounterpartyPayee.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Tx.MsgRegisterCounterpartyPayee.getDescriptor()
 
-  public val parser: Parser<Tx.MsgRegisterCounterpartyPayee> =
+  public override val parser: Parser<Tx.MsgRegisterCounterpartyPayee> =
       Tx.MsgRegisterCounterpartyPayee.parser()
 
   override val default: Tx.MsgRegisterCounterpartyPayee =

@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class MsgRegisterPayeeJvmConverter : ProtobufTypeMapper<MsgRegisterPayee,
     Tx.MsgRegisterPayee> {
-  public val descriptor: Descriptors.Descriptor = Tx.MsgRegisterPayee.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Tx.MsgRegisterPayee.getDescriptor()
 
-  public val parser: Parser<Tx.MsgRegisterPayee> = Tx.MsgRegisterPayee.parser()
+  public override val parser: Parser<Tx.MsgRegisterPayee> = Tx.MsgRegisterPayee.parser()
 
   override val default: Tx.MsgRegisterPayee = Tx.MsgRegisterPayee.getDefaultInstance()
 

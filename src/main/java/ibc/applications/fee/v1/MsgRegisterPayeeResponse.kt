@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.fee.v1
 
 import kotlinx.serialization.KSerializer
@@ -24,8 +26,6 @@ import kr.jadekim.protobuf.kotlinx.ProtobufConverterEncoder
 public class MsgRegisterPayeeResponse : kr.jadekim.protobuf.type.ProtobufMessage {
   public companion object {
     public const val TYPE_URL: String = "/ibc.applications.fee.v1.MsgRegisterPayeeResponse"
-
-    public fun serializer(): KSerializer<MsgRegisterPayeeResponse> = MsgRegisterPayeeResponse.KotlinxSerializer
   }
 
   @Serializer(forClass = MsgRegisterPayeeResponse::class)
@@ -72,10 +72,9 @@ public class MsgRegisterPayeeResponse : kr.jadekim.protobuf.type.ProtobufMessage
 
     public override fun serialize(encoder: Encoder, `value`: MsgRegisterPayeeResponse): Unit {
       if (encoder is ProtobufConverterEncoder) {
-        // The casts bridge the converter's declared type to the generic encoder API; the value is
-        // passed as a ProtobufMessage.
+        // The cast bridges the converter's declared type to the generic encoder API.
         encoder.serialize(MsgRegisterPayeeResponseConverter as ProtobufConverter<MsgRegisterPayeeResponse>,
-            value as kr.jadekim.protobuf.type.ProtobufMessage)
+            value)
         return
       }
       ReflectSerializer.serialize(encoder, `value`)

@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgRegisterPayeeResponseJvmConverter : ProtobufTypeMapper<MsgRegisterPayeeResponse,
     Tx.MsgRegisterPayeeResponse> {
-  public val descriptor: Descriptors.Descriptor = Tx.MsgRegisterPayeeResponse.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Tx.MsgRegisterPayeeResponse.getDescriptor()
 
-  public val parser: Parser<Tx.MsgRegisterPayeeResponse> = Tx.MsgRegisterPayeeResponse.parser()
+  public override val parser: Parser<Tx.MsgRegisterPayeeResponse> = Tx.MsgRegisterPayeeResponse.parser()
 
   override val default: Tx.MsgRegisterPayeeResponse = Tx.MsgRegisterPayeeResponse.getDefaultInstance()
 

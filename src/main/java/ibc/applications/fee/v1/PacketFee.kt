@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.fee.v1
 
 import kotlinx.serialization.KSerializer
@@ -171,11 +173,5 @@ data class PacketFee(
   
   companion object {
     const val TYPE_URL = "/ibc.applications.fee.v1.PacketFee" 
-    
-    /**
-     * Returns the dispatching serializer rather than the field-wise one, so callers of
-     * serializer() get the protobuf path when the encoder supports it.
-     */
-    fun serializer(): KSerializer<PacketFee> = KotlinxSerializer
   }
 }

@@ -6,9 +6,9 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class PacketFeeJvmConverter: ProtobufTypeMapper<PacketFee, FeeOuterClass.PacketFee> {
-  val descriptor: Descriptors.Descriptor = FeeOuterClass.PacketFee.getDescriptor()
+  override val descriptor: Descriptors.Descriptor = FeeOuterClass.PacketFee.getDescriptor()
   
-  val parser: Parser<FeeOuterClass.PacketFee> = FeeOuterClass.PacketFee.parser()
+  override val parser: Parser<FeeOuterClass.PacketFee> = FeeOuterClass.PacketFee.parser()
   
   override val default: FeeOuterClass.PacketFee = FeeOuterClass.PacketFee.getDefaultInstance()
   

@@ -10,9 +10,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class QueryFeeEnabledChannelsResponseJvmConverter :
     ProtobufTypeMapper<QueryFeeEnabledChannelsResponse, QueryOuterClass.QueryFeeEnabledChannelsResponse> {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryFeeEnabledChannelsResponse.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryFeeEnabledChannelsResponse.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.QueryFeeEnabledChannelsResponse> = QueryOuterClass.QueryFeeEnabledChannelsResponse.parser()
+    override val parser: Parser<QueryOuterClass.QueryFeeEnabledChannelsResponse> = QueryOuterClass.QueryFeeEnabledChannelsResponse.parser()
 
     override val default: QueryOuterClass.QueryFeeEnabledChannelsResponse = QueryOuterClass.QueryFeeEnabledChannelsResponse.getDefaultInstance()
 

@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 public open class QueryIncentivizedPacketsForChannelRequestJvmConverter :
     ProtobufTypeMapper<QueryIncentivizedPacketsForChannelRequest, QueryOuterClass.QueryIncentivizedPacketsForChannelRequest> {
 
-    public val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryIncentivizedPacketsForChannelRequest.getDescriptor()
-    public val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsForChannelRequest> = QueryOuterClass.QueryIncentivizedPacketsForChannelRequest.parser()
+    public override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryIncentivizedPacketsForChannelRequest.getDescriptor()
+    public override val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsForChannelRequest> = QueryOuterClass.QueryIncentivizedPacketsForChannelRequest.parser()
 
     override val default: QueryOuterClass.QueryIncentivizedPacketsForChannelRequest = QueryOuterClass.QueryIncentivizedPacketsForChannelRequest.getDefaultInstance()
 

@@ -8,10 +8,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 public open class QueryIncentivizedPacketsForChannelResponseJvmConverter :
     ProtobufTypeMapper<QueryIncentivizedPacketsForChannelResponse,
             QueryOuterClass.QueryIncentivizedPacketsForChannelResponse> {
-    public val descriptor: Descriptors.Descriptor =
+    public override val descriptor: Descriptors.Descriptor =
         QueryOuterClass.QueryIncentivizedPacketsForChannelResponse.getDescriptor()
 
-    public val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsForChannelResponse> =
+    public override val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsForChannelResponse> =
         QueryOuterClass.QueryIncentivizedPacketsForChannelResponse.parser()
 
     public override val default: QueryOuterClass.QueryIncentivizedPacketsForChannelResponse =

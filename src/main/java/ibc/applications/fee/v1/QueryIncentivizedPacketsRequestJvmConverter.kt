@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class QueryIncentivizedPacketsRequestJvmConverter : ProtobufTypeMapper<QueryIncentivizedPacketsRequest, QueryOuterClass.QueryIncentivizedPacketsRequest> {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryIncentivizedPacketsRequest.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryIncentivizedPacketsRequest.getDescriptor()
 
-    val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsRequest> = QueryOuterClass.QueryIncentivizedPacketsRequest.parser()
+    override val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsRequest> = QueryOuterClass.QueryIncentivizedPacketsRequest.parser()
 
     override val default: QueryOuterClass.QueryIncentivizedPacketsRequest = QueryOuterClass.QueryIncentivizedPacketsRequest.getDefaultInstance()
 

@@ -27,8 +27,6 @@ data class QueryIncentivizedPacketsResponse(
 
     companion object {
         const val TYPE_URL = "/ibc.applications.fee.v1.QueryIncentivizedPacketsResponse"
-
-        fun serializer(): KSerializer<QueryIncentivizedPacketsResponse> = KotlinxSerializer
     }
 
     /**

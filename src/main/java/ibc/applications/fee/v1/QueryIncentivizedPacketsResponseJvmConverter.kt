@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class QueryIncentivizedPacketsResponseJvmConverter : ProtobufTypeMapper<QueryIncentivizedPacketsResponse, QueryOuterClass.QueryIncentivizedPacketsResponse> {
 
     override val default: QueryOuterClass.QueryIncentivizedPacketsResponse = QueryOuterClass.QueryIncentivizedPacketsResponse.getDefaultInstance()
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryIncentivizedPacketsResponse.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsResponse> = QueryOuterClass.QueryIncentivizedPacketsResponse.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryIncentivizedPacketsResponse.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryIncentivizedPacketsResponse> = QueryOuterClass.QueryIncentivizedPacketsResponse.parser()
 
     /**
      * An unset pagination reads as the protobuf default instance, so the result always has a

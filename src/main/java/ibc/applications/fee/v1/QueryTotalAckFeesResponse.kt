@@ -34,11 +34,6 @@ data class QueryTotalAckFeesResponse(
     companion object {
 
         const val TYPE_URL = "/ibc.applications.fee.v1.QueryTotalAckFeesResponse"
-
-        /**
-         * Explicit serializer() calls get the same protobuf/reflect dispatch as the annotation.
-         */
-        fun serializer(): KSerializer<QueryTotalAckFeesResponse> = KotlinxSerializer
     }
 
     object KotlinxSerializer: KSerializer<QueryTotalAckFeesResponse> {

@@ -28,8 +28,6 @@ public data class QueryTotalTimeoutFeesRequest(
          * Must stay identical to the typeUrl and SerialName annotations on the class.
          */
         public const val TYPE_URL: String = "/ibc.applications.fee.v1.QueryTotalTimeoutFeesRequest"
-
-        public fun serializer(): KSerializer<QueryTotalTimeoutFeesRequest> = KotlinxSerializer
     }
 
     /**

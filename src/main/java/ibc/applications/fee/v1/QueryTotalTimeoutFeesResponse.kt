@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.fee.v1
 
 import cosmos.base.v1beta1.Coin
@@ -34,10 +36,6 @@ data class QueryTotalTimeoutFeesResponse(
          * changing it changes all three.
          */
         const val TYPE_URL = "/ibc.applications.fee.v1.QueryTotalTimeoutFeesResponse"
-
-        fun serializer(): KSerializer<QueryTotalTimeoutFeesResponse> {
-            return KotlinxSerializer
-        }
 
     }
 

@@ -7,9 +7,9 @@ import ibc.applications.fee.v1.Genesis.RegisteredCounterpartyPayee as JvmType
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class RegisteredCounterpartyPayeeJvmConverter : ProtobufTypeMapper<RegisteredCounterpartyPayee, JvmType> {
-    val descriptor: Descriptors.Descriptor = JvmType.getDescriptor()
+    override val descriptor: Descriptors.Descriptor = JvmType.getDescriptor()
 
-    val parser: Parser<JvmType> = JvmType.parser()
+    override val parser: Parser<JvmType> = JvmType.parser()
 
     /**
      * This default instance holds empty strings, which equals RegisteredCounterpartyPayee() once

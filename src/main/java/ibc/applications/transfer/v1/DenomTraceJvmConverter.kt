@@ -9,7 +9,7 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * Maps the Kotlin DenomTrace to and from the generated protobuf message, copying path and
  * baseDenom one to one.
  */
-internal open class DenomTraceJvmConverter :
+open class DenomTraceJvmConverter :
     ProtobufTypeMapper<DenomTrace, Transfer.DenomTrace> {
 
     override val descriptor: Descriptors.Descriptor get() =

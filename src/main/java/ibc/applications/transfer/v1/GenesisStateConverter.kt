@@ -6,4 +6,4 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * This shared singleton is the converter GenesisState.KotlinxSerializer uses for protobuf encoding
  * and decoding.
  */
-internal object GenesisStateConverter : GenesisStateJvmConverter(), ProtobufConverter<GenesisState>
+object GenesisStateConverter : GenesisStateJvmConverter(), ProtobufConverter<GenesisState>

@@ -17,8 +17,8 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 open class MsgTransferJvmConverter : ProtobufTypeMapper<MsgTransfer, Tx.MsgTransfer> {
 
-    open val descriptor: Descriptors.Descriptor = Tx.MsgTransfer.getDescriptor()
-    open val parser: Parser<Tx.MsgTransfer> = Tx.MsgTransfer.parser()
+    open override val descriptor: Descriptors.Descriptor = Tx.MsgTransfer.getDescriptor()
+    open override val parser: Parser<Tx.MsgTransfer> = Tx.MsgTransfer.parser()
     override val default: Tx.MsgTransfer = Tx.MsgTransfer.getDefaultInstance()
 
     /**

@@ -9,8 +9,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 
 open class MsgTransferResponseJvmConverter : ProtobufTypeMapper<MsgTransferResponse, Tx.MsgTransferResponse> {
 
-    open val descriptor: Descriptors.Descriptor = Tx.MsgTransferResponse.getDescriptor()
-    open val parser: Parser<Tx.MsgTransferResponse> = Tx.MsgTransferResponse.parser()
+    open override val descriptor: Descriptors.Descriptor = Tx.MsgTransferResponse.getDescriptor()
+    open override val parser: Parser<Tx.MsgTransferResponse> = Tx.MsgTransferResponse.parser()
     override val default: Tx.MsgTransferResponse = Tx.MsgTransferResponse.getDefaultInstance()
 
     override fun convert(obj: Tx.MsgTransferResponse): MsgTransferResponse = MsgTransferResponse(

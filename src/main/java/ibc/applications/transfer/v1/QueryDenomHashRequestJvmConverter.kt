@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  * must be copied in both convert methods.
  */
 open class QueryDenomHashRequestJvmConverter: ProtobufTypeMapper<QueryDenomHashRequest, QueryOuterClass.QueryDenomHashRequest> {
-    open val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryDenomHashRequest.getDescriptor()
-    open val parser: Parser<QueryOuterClass.QueryDenomHashRequest> = QueryOuterClass.QueryDenomHashRequest.parser()
+    open override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryDenomHashRequest.getDescriptor()
+    open override val parser: Parser<QueryOuterClass.QueryDenomHashRequest> = QueryOuterClass.QueryDenomHashRequest.parser()
     override val default: QueryOuterClass.QueryDenomHashRequest = QueryOuterClass.QueryDenomHashRequest.getDefaultInstance()
 
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.transfer.v1
 
 import kotlinx.serialization.UnknownFieldException
@@ -120,11 +122,5 @@ public data class QueryDenomTraceRequest(
 
   public companion object {
     public const val TYPE_URL: String = "/ibc.applications.transfer.v1.QueryDenomTraceRequest"
-
-    /**
-     * Returns the custom serializer, so callers that look up the serializer explicitly still get
-     * the protobuf dispatch.
-     */
-    public fun serializer(): kotlinx.serialization.KSerializer<QueryDenomTraceRequest> = KotlinxSerializer
   }
 }

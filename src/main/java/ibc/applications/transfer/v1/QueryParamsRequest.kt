@@ -30,12 +30,6 @@ class QueryParamsRequest : kr.jadekim.protobuf.type.ProtobufMessage {
 
         const val TYPE_URL = "/ibc.applications.transfer.v1.QueryParamsRequest"
 
-        /**
-         * Returns KotlinxSerializer rather than the generated one, so callers always get the
-         * protobuf-aware dispatch.
-         */
-        fun serializer(): KSerializer<QueryParamsRequest> = KotlinxSerializer
-
     }
 
     object KotlinxSerializer : KSerializer<QueryParamsRequest> by ReflectSerializer {

@@ -32,8 +32,6 @@ data class QueryParamsResponse(
 
         const val TYPE_URL = "/ibc.applications.transfer.v1.QueryParamsResponse"
 
-        fun serializer(): KSerializer<QueryParamsResponse> = KotlinxSerializer
-
     }
 
     /**

@@ -10,8 +10,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class TransferAuthorizationJvmConverter : ProtobufTypeMapper<TransferAuthorization, Authz.TransferAuthorization> {
 
-    val descriptor: Descriptors.Descriptor = Authz.TransferAuthorization.getDescriptor()
-    val parser: Parser<Authz.TransferAuthorization> = Authz.TransferAuthorization.parser()
+    override val descriptor: Descriptors.Descriptor = Authz.TransferAuthorization.getDescriptor()
+    override val parser: Parser<Authz.TransferAuthorization> = Authz.TransferAuthorization.parser()
     override val default: Authz.TransferAuthorization = Authz.TransferAuthorization.getDefaultInstance()
 
     /**

@@ -39,12 +39,6 @@ data class FungibleTokenPacketData (
          * identical.
          */
         const val TYPE_URL = "/ibc.applications.transfer.v2.FungibleTokenPacketData"
-
-        /**
-         * Returns the dispatching serializer rather than the generated one, so protobuf encoders
-         * take the converter path.
-         */
-        fun serializer(): KSerializer<FungibleTokenPacketData> = KotlinxSerializer
     }
 
     // Protobuf encoders go through the converter; every other format uses the generated serializer.

@@ -17,7 +17,7 @@ interface ProtobufTypeMapper<K, J : Message> {
 
     fun convert(obj: K): J
 
-    fun toByteArray(obj: K): ByteArray = convert(obj).toByteArray()
+    fun serialize(obj: K): ByteArray = convert(obj).toByteArray()
 
-    fun fromByteArray(bytes: ByteArray): K = convert(parser.parseFrom(bytes))
+    fun deserialize(bytes: ByteArray): K = convert(parser.parseFrom(bytes))
 }

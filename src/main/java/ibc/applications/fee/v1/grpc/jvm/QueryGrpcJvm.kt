@@ -397,7 +397,7 @@ object QueryGrpcJvm {
          * the result back. A StatusException thrown by a handler reaches the caller with its
          * status, while other exceptions are reported by gRPC as UNKNOWN.
          */
-        fun bindService(): ServerServiceDefinition = ServerServiceDefinition.builder(QueryGrpcJvm.descriptor)
+        override fun bindService(): ServerServiceDefinition = ServerServiceDefinition.builder(QueryGrpcJvm.descriptor)
             .addMethod(
                 ServerCalls.unaryServerMethodDefinition(
                     context = context,

@@ -57,7 +57,7 @@ object MsgGrpcJvm {
 
         // Each handler converts the wire message to the Kotlin type, calls the overridable method,
         // then converts the result back, so overrides never see the Tx types.
-        fun bindService(): ServerServiceDefinition = ServerServiceDefinition.builder(descriptor)
+        override fun bindService(): ServerServiceDefinition = ServerServiceDefinition.builder(descriptor)
             .addMethod(ServerCalls.unaryServerMethodDefinition(
                 context = this@Server.context,
                 descriptor = transferDescriptor,

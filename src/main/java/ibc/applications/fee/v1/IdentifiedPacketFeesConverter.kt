@@ -1,0 +1,8 @@
+package ibc.applications.fee.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * The singleton used as the default converter by the parse and toAny helpers.
+ */
+object IdentifiedPacketFeesConverter : IdentifiedPacketFeesJvmConverter(), ProtobufConverter<IdentifiedPacketFees>
