@@ -13,9 +13,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class CosmosTxJvmConverter : ProtobufTypeMapper<CosmosTx,
     Packet.CosmosTx> {
-  public open val descriptor: Descriptors.Descriptor = Packet.CosmosTx.getDescriptor()
+  public open override val descriptor: Descriptors.Descriptor = Packet.CosmosTx.getDescriptor()
 
-  public open val parser: Parser<Packet.CosmosTx> = Packet.CosmosTx.parser()
+  public open override val parser: Parser<Packet.CosmosTx> = Packet.CosmosTx.parser()
 
   override val default: Packet.CosmosTx = Packet.CosmosTx.getDefaultInstance()
 

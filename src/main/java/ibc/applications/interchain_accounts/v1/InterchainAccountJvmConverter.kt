@@ -9,9 +9,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class InterchainAccountJvmConverter : ProtobufTypeMapper<InterchainAccount,
     Account.InterchainAccount> {
-  public open val descriptor: Descriptors.Descriptor = Account.InterchainAccount.getDescriptor()
+  public open override val descriptor: Descriptors.Descriptor = Account.InterchainAccount.getDescriptor()
 
-  public open val parser: Parser<Account.InterchainAccount> = Account.InterchainAccount.parser()
+  public open override val parser: Parser<Account.InterchainAccount> = Account.InterchainAccount.parser()
 
   override val default: Account.InterchainAccount = Account.InterchainAccount.getDefaultInstance()
 

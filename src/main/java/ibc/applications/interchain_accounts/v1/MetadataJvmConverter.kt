@@ -5,8 +5,8 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 open class MetadataJvmConverter : ProtobufTypeMapper<Metadata, MetadataOuterClass.Metadata> {
-    val descriptor: Descriptors.Descriptor = MetadataOuterClass.Metadata.getDescriptor()
-    val parser: Parser<MetadataOuterClass.Metadata> = MetadataOuterClass.Metadata.parser()
+    override val descriptor: Descriptors.Descriptor = MetadataOuterClass.Metadata.getDescriptor()
+    override val parser: Parser<MetadataOuterClass.Metadata> = MetadataOuterClass.Metadata.parser()
     override val default: MetadataOuterClass.Metadata =
         MetadataOuterClass.Metadata.getDefaultInstance()
 

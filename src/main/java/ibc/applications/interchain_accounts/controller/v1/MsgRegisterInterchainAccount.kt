@@ -71,8 +71,5 @@ public data class MsgRegisterInterchainAccount(
 
     public companion object {
         public const val TYPE_URL: String = "/ibc.applications.interchain_accounts.controller.v1.MsgRegisterInterchainAccount"
-
-        @OptIn(ExperimentalSerializationApi::class)
-        public fun serializer(): KSerializer<`MsgRegisterInterchainAccount`> = KotlinxSerializer
     }
 }

@@ -14,8 +14,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgRegisterInterchainAccountJvmConverter :
     ProtobufTypeMapper<MsgRegisterInterchainAccount, Tx.MsgRegisterInterchainAccount> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgRegisterInterchainAccount.getDescriptor()
-    val parser: Parser<Tx.MsgRegisterInterchainAccount> = Tx.MsgRegisterInterchainAccount.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgRegisterInterchainAccount.getDescriptor()
+    override val parser: Parser<Tx.MsgRegisterInterchainAccount> = Tx.MsgRegisterInterchainAccount.parser()
     override val default: Tx.MsgRegisterInterchainAccount = Tx.MsgRegisterInterchainAccount.getDefaultInstance()
 
     override fun convert(obj: Tx.MsgRegisterInterchainAccount): MsgRegisterInterchainAccount {

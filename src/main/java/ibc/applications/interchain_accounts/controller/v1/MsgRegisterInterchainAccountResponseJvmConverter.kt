@@ -8,8 +8,8 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 open class MsgRegisterInterchainAccountResponseJvmConverter :
     ProtobufTypeMapper<MsgRegisterInterchainAccountResponse, Tx.MsgRegisterInterchainAccountResponse> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgRegisterInterchainAccountResponse.getDescriptor()
-    val parser: Parser<Tx.MsgRegisterInterchainAccountResponse> = Tx.MsgRegisterInterchainAccountResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgRegisterInterchainAccountResponse.getDescriptor()
+    override val parser: Parser<Tx.MsgRegisterInterchainAccountResponse> = Tx.MsgRegisterInterchainAccountResponse.parser()
     override val default: Tx.MsgRegisterInterchainAccountResponse = Tx.MsgRegisterInterchainAccountResponse.getDefaultInstance()
 
     /**

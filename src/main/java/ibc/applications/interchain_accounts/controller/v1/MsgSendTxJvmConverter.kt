@@ -14,8 +14,8 @@ import kr.jadekim.protobuf.util.asKotlinType
  */
 open class MsgSendTxJvmConverter : ProtobufTypeMapper<MsgSendTx, Tx.MsgSendTx> {
 
-  val descriptor: Descriptors.Descriptor = Tx.MsgSendTx.getDescriptor()
-  val parser: Parser<Tx.MsgSendTx> = Tx.MsgSendTx.parser()
+  override val descriptor: Descriptors.Descriptor = Tx.MsgSendTx.getDescriptor()
+  override val parser: Parser<Tx.MsgSendTx> = Tx.MsgSendTx.parser()
 
   override val default: Tx.MsgSendTx = Tx.MsgSendTx.getDefaultInstance()
 

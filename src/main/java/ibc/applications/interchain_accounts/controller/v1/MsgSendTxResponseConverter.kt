@@ -6,4 +6,4 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * Binds the JVM mapping to the converter interface that KotlinxSerializer passes to protobuf
  * encoders and decoders.
  */
-actual object MsgSendTxResponseConverter : MsgSendTxResponseJvmConverter(), ProtobufConverter<MsgSendTxResponse>
+object MsgSendTxResponseConverter : MsgSendTxResponseJvmConverter(), ProtobufConverter<MsgSendTxResponse>

@@ -12,8 +12,8 @@ import kr.jadekim.protobuf.util.asKotlinType
 open class MsgSendTxResponseJvmConverter :
     ProtobufTypeMapper<MsgSendTxResponse, Tx.MsgSendTxResponse> {
 
-    val descriptor: Descriptors.Descriptor = Tx.MsgSendTxResponse.getDescriptor()
-    val parser: Parser<Tx.MsgSendTxResponse> = Tx.MsgSendTxResponse.parser()
+    override val descriptor: Descriptors.Descriptor = Tx.MsgSendTxResponse.getDescriptor()
+    override val parser: Parser<Tx.MsgSendTxResponse> = Tx.MsgSendTxResponse.parser()
     /**
      * Default instance returned by the mapper when no message is present; its sequence is 0.
      */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.interchain_accounts.controller.v1
 
 import kotlinx.serialization.KSerializer

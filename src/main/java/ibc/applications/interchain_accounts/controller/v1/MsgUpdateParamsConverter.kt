@@ -2,4 +2,4 @@ package ibc.applications.interchain_accounts.controller.v1
 
 import kr.jadekim.protobuf.converter.ProtobufConverter
 
-actual object MsgUpdateParamsConverter : MsgUpdateParamsJvmConverter(), ProtobufConverter<MsgUpdateParams>
+object MsgUpdateParamsConverter : MsgUpdateParamsJvmConverter(), ProtobufConverter<MsgUpdateParams>

@@ -10,14 +10,12 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 open class QueryInterchainAccountResponseJvmConverter: ProtobufTypeMapper<QueryInterchainAccountResponse, QueryOuterClass.QueryInterchainAccountResponse> {
 
-    val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryInterchainAccountResponse.getDescriptor()
-    val parser: Parser<QueryOuterClass.QueryInterchainAccountResponse> = QueryOuterClass.QueryInterchainAccountResponse.parser()
+    override val descriptor: Descriptors.Descriptor = QueryOuterClass.QueryInterchainAccountResponse.getDescriptor()
+    override val parser: Parser<QueryOuterClass.QueryInterchainAccountResponse> = QueryOuterClass.QueryInterchainAccountResponse.parser()
     /**
      * Cached default instance, returned by getDefault without building a new message each time.
      */
-    private val default: QueryOuterClass.QueryInterchainAccountResponse = QueryOuterClass.QueryInterchainAccountResponse.getDefaultInstance()
-
-    override fun getDefault(): QueryOuterClass.QueryInterchainAccountResponse = default
+    override val default: QueryOuterClass.QueryInterchainAccountResponse = QueryOuterClass.QueryInterchainAccountResponse.getDefaultInstance()
 
     override fun convert(obj: QueryOuterClass.QueryInterchainAccountResponse): QueryInterchainAccountResponse {
         // An unset proto3 string reads as empty, matching the Kotlin default, so an empty message

@@ -10,10 +10,10 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class QueryParamsResponseJvmConverter : ProtobufTypeMapper<QueryParamsResponse,
     QueryOuterClass.QueryParamsResponse> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       QueryOuterClass.QueryParamsResponse.getDescriptor()
 
-  public val parser: Parser<QueryOuterClass.QueryParamsResponse> =
+  public override val parser: Parser<QueryOuterClass.QueryParamsResponse> =
       QueryOuterClass.QueryParamsResponse.parser()
 
   /**

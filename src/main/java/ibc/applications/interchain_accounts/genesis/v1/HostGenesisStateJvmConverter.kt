@@ -12,8 +12,8 @@ open class HostGenesisStateJvmConverter :
      * Descriptor, parser and default all come from the generated Genesis.HostGenesisState class,
      * keeping this mapper tied to that wire schema.
      */
-    open val descriptor: Descriptors.Descriptor = Genesis.HostGenesisState.getDescriptor()
-    open val parser: Parser<Genesis.HostGenesisState> = Genesis.HostGenesisState.parser()
+    open override val descriptor: Descriptors.Descriptor = Genesis.HostGenesisState.getDescriptor()
+    open override val parser: Parser<Genesis.HostGenesisState> = Genesis.HostGenesisState.parser()
     override val default: Genesis.HostGenesisState = Genesis.HostGenesisState.getDefaultInstance()
 
     /**

@@ -6,5 +6,5 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * Binds the platform-specific JVM mapper to the common ProtobufConverter contract for this
  * message.
  */
-public actual object MsgModuleQuerySafeConverter : MsgModuleQuerySafeJvmConverter(),
+public object MsgModuleQuerySafeConverter : MsgModuleQuerySafeJvmConverter(),
     ProtobufConverter<MsgModuleQuerySafe>

@@ -6,9 +6,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 public open class MsgModuleQuerySafeJvmConverter :
     ProtobufTypeMapper<MsgModuleQuerySafe, Tx.MsgModuleQuerySafe> {
-    public val descriptor: Descriptors.Descriptor = Tx.MsgModuleQuerySafe.getDescriptor()
+    public override val descriptor: Descriptors.Descriptor = Tx.MsgModuleQuerySafe.getDescriptor()
 
-    public val parser: Parser<Tx.MsgModuleQuerySafe> = Tx.MsgModuleQuerySafe.parser()
+    public override val parser: Parser<Tx.MsgModuleQuerySafe> = Tx.MsgModuleQuerySafe.parser()
 
     override public fun convert(obj: MsgModuleQuerySafe): Tx.MsgModuleQuerySafe {
         val builder = Tx.MsgModuleQuerySafe.newBuilder()

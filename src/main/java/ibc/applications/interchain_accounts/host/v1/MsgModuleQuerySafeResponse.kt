@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.interchain_accounts.host.v1
 
 import kotlinx.serialization.KSerializer

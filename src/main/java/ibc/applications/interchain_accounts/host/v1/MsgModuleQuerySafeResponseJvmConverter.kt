@@ -8,10 +8,10 @@ import kr.jadekim.protobuf.util.asJavaType
 import kr.jadekim.protobuf.util.asKotlinType
 
 public open class MsgModuleQuerySafeResponseJvmConverter : ProtobufTypeMapper<MsgModuleQuerySafeResponse, Tx.MsgModuleQuerySafeResponse> {
-  public val descriptor: Descriptors.Descriptor =
+  public override val descriptor: Descriptors.Descriptor =
       Tx.MsgModuleQuerySafeResponse.getDescriptor()
 
-  public val parser: Parser<Tx.MsgModuleQuerySafeResponse> =
+  public override val parser: Parser<Tx.MsgModuleQuerySafeResponse> =
       Tx.MsgModuleQuerySafeResponse.parser()
 
   /**

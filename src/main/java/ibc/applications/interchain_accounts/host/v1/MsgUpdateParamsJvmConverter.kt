@@ -11,9 +11,9 @@ import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
  */
 public open class MsgUpdateParamsJvmConverter : ProtobufTypeMapper<MsgUpdateParams,
     Tx.MsgUpdateParams> {
-  public val descriptor: Descriptors.Descriptor = Tx.MsgUpdateParams.getDescriptor()
+  public override val descriptor: Descriptors.Descriptor = Tx.MsgUpdateParams.getDescriptor()
 
-  public val parser: Parser<Tx.MsgUpdateParams> = Tx.MsgUpdateParams.parser()
+  public override val parser: Parser<Tx.MsgUpdateParams> = Tx.MsgUpdateParams.parser()
 
   override val default: Tx.MsgUpdateParams = Tx.MsgUpdateParams.getDefaultInstance()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.interchain_accounts.host.v1
 
 import kotlinx.serialization.KSerializer
@@ -26,8 +28,6 @@ class QueryParamsRequest : kr.jadekim.protobuf.type.ProtobufMessage {
 
     companion object {
         const val TYPE_URL = "/ibc.applications.interchain_accounts.host.v1.QueryParamsRequest"
-
-        fun serializer(): KSerializer<QueryParamsRequest> = KotlinxSerializer
     }
 
     /**

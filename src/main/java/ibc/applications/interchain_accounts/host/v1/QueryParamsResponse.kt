@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ibc.applications.interchain_accounts.host.v1
 
 import kotlinx.serialization.KSerializer
@@ -30,8 +32,6 @@ data class QueryParamsResponse(
 
     companion object {
         const val TYPE_URL = "/ibc.applications.interchain_accounts.host.v1.QueryParamsResponse"
-
-        fun serializer(): KSerializer<QueryParamsResponse> = KotlinxSerializer
     }
 
     @Serializer(forClass = QueryParamsResponse::class)

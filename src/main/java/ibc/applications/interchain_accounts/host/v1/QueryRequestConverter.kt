@@ -6,5 +6,5 @@ import kr.jadekim.protobuf.converter.ProtobufConverter
  * Singleton that joins the JVM mapping to the converter interface. KotlinxSerializer uses it for
  * protobuf encoders and decoders.
  */
-internal object QueryRequestConverter : QueryRequestJvmConverter(),
+object QueryRequestConverter : QueryRequestJvmConverter(),
     ProtobufConverter<QueryRequest>

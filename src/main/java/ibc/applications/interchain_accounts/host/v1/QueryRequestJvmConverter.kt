@@ -7,7 +7,7 @@ import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
 
 @Suppress("FunctionName")
-internal open class QueryRequestJvmConverter :
+open class QueryRequestJvmConverter :
     ProtobufTypeMapper<QueryRequest, Host.QueryRequest> {
     /**
      * The descriptor, parser and default must all come from the same Host.QueryRequest type.

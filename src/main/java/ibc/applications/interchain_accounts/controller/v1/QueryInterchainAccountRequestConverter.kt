@@ -1,0 +1,8 @@
+package ibc.applications.interchain_accounts.controller.v1
+
+import kr.jadekim.protobuf.converter.ProtobufConverter
+
+/**
+ * The singleton used as the default converter by the parse and toAny helpers.
+ */
+object QueryInterchainAccountRequestConverter : QueryInterchainAccountRequestJvmConverter(), ProtobufConverter<QueryInterchainAccountRequest>
