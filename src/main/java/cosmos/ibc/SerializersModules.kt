@@ -264,6 +264,7 @@ import ibc.lightclients.wasm.v1.QueryCodeRequest
 import ibc.lightclients.wasm.v1.QueryCodeResponse
 
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 
 object SerializersModules {
     /**
