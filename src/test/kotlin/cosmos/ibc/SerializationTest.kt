@@ -1,7 +1,10 @@
 package cosmos.ibc
 
+import com.google.protobuf.ByteString
+import com.google.protobuf.Descriptors.FieldDescriptor
 import com.google.protobuf.Message
 import ibc.core.client.v1.Height
+import ibc.core.client.v1.HeightConverter
 import ibc.core.connection.v1.MsgConnectionOpenAck
 import ibc.core.connection.v1.Version
 import ibc.lightclients.tendermint.v1.ClientState
@@ -12,7 +15,9 @@ import kotlinx.serialization.StringFormat
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kr.jadekim.protobuf.converter.ProtobufConverter
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
+import kr.jadekim.protobuf.converter.parseProtobuf
 import kr.jadekim.protobuf.kotlinx.ProtobufJsonFormat
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -32,8 +37,54 @@ class SerializationTest {
     @Suppress("UNCHECKED_CAST")
     private fun converter(kClass: Class<*>) = Class.forName(kClass.name + "Converter").getField("INSTANCE").get(null) as ProtobufTypeMapper<Any, Message>
 
-    // Each registered message with its default values.
-    private val messages = TypeRegistry.messages.values.map { Json.decodeFromString(SerializersModules.messages.getContextual(it)!!, "{}") }
+    private var counter = 0
+
+    // Sets every field of a protobuf message to a value of its own (one case of each oneof); Any
+    // fields pack a Height, so that they resolve through the registry.
+    private fun fill(builder: Message.Builder, depth: Int = 0): Message {
+        val oneofs = mutableSetOf<String>()
+        for (field in builder.descriptorForType.fields) {
+            if (field.realContainingOneof?.let { !oneofs.add(it.name) } == true) continue
+            repeat(if (field.isRepeated) 2 else 1) {
+                val value: Any? = when (field.javaType) {
+                    FieldDescriptor.JavaType.STRING -> "v${++counter}"
+                    FieldDescriptor.JavaType.BYTE_STRING -> ByteString.copyFrom(byteArrayOf((++counter).toByte(), 1))
+                    FieldDescriptor.JavaType.LONG -> 1_000L + ++counter
+                    FieldDescriptor.JavaType.INT -> ++counter
+                    FieldDescriptor.JavaType.BOOLEAN -> true
+                    FieldDescriptor.JavaType.ENUM -> field.enumType.values.last()
+                    FieldDescriptor.JavaType.MESSAGE -> when {
+                        field.messageType.fullName == "google.protobuf.Any" -> com.google.protobuf.Any.newBuilder()
+                            .setTypeUrl("/ibc.core.client.v1.Height").setValue(HeightConverter.convert(Height(1UL, (++counter).toULong())).toByteString()).build()
+                        depth < 4 -> fill(builder.newBuilderForField(field), depth + 1)
+                        else -> null
+                    }
+                    else -> null
+                }
+                if (value != null) if (field.isRepeated) builder.addRepeatedField(field, value) else builder.setField(field, value)
+            }
+        }
+        return builder.build()
+    }
+
+    // Each registered message with a value in every field.
+    private val messages = TypeRegistry.messages.values.map { converter(it.java).let { converter -> converter.convert(fill(converter.default.newBuilderForType())) } }
+
+    @Test
+    fun `every message round-trips through protobuf bytes and through its Any`() {
+        messages.forEach { value ->
+            val converter = converter(value.javaClass)
+            val java = converter.convert(value)
+            @Suppress("UNCHECKED_CAST")
+            val codec = converter as ProtobufConverter<Any>
+            assertEquals(java, converter.convert(codec.toByteArray(value).parseProtobuf(codec)))
+            val facade = Class.forName(value.javaClass.packageName + "." + java.descriptorForType.file.name.substringAfterLast('/').removeSuffix(".proto").replaceFirstChar { it.uppercase() } + "_converterKt")
+            val any = facade.getMethod("toAny", value.javaClass).invoke(null, value) as google.protobuf.Any
+            val parse = facade.methods.single { it.name.startsWith("parse") && it.returnType == value.javaClass && it.parameterCount == 2 }
+            assertEquals("/" + java.descriptorForType.fullName, any.typeUrl)
+            assertEquals(java, converter.convert(parse.invoke(null, any, converter)))
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun roundTrip(format: StringFormat, value: Any): String {

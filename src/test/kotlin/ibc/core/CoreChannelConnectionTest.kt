@@ -1,5 +1,7 @@
 package ibc.core
 
+import ibc.core.channel.v1.Acknowledgement
+import ibc.core.channel.v1.AcknowledgementConverter
 import ibc.core.channel.v1.MsgRecvPacket
 import ibc.core.channel.v1.MsgRecvPacketConverter
 import ibc.core.channel.v1.Packet
@@ -62,5 +64,17 @@ class CoreChannelConnectionTest {
         assertEquals(MsgRecvPacketConverter.convert(recv), MsgRecvPacketConverter.convert(recvBack))
         assertEquals(connection, connection.toAny().parse(ConnectionEndConverter))
         assertThrows<IllegalStateException> { recv.toAny().parse(ConnectionEndConverter) }
+    }
+
+    @Test
+    fun `acknowledgement keeps whichever response case it holds`() {
+        val error = Acknowledgement(Acknowledgement.ResponseOneOf.Error("out of gas"))
+        val result = AcknowledgementConverter.toByteArray(Acknowledgement(Acknowledgement.ResponseOneOf.Result(byteArrayOf(1))))
+            .parseProtobuf(AcknowledgementConverter).response
+
+        assertEquals(error, AcknowledgementConverter.toByteArray(error).parseProtobuf(AcknowledgementConverter))
+        assertEquals(listOf<Byte>(1), (result as Acknowledgement.ResponseOneOf.Result).value.toList())
+        // Bytes that hold neither case have no Kotlin value.
+        assertThrows<NoSuchElementException> { byteArrayOf().parseProtobuf(AcknowledgementConverter) }
     }
 }
