@@ -9,6 +9,14 @@ interface ProtobufConverter<T> {
     fun deserialize(bytes: ByteArray): T
 
     fun toByteArray(obj: T): ByteArray = serialize(obj)
+
+    /** The same as toByteArray(obj), for callers inside with(XConverter) { ... }. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("toByteArrayOfReceiver")
+    fun T.toByteArray(): ByteArray = serialize(this)
 }
 
 fun <T> ByteArray.parseProtobuf(converter: ProtobufConverter<T>): T = converter.deserialize(this)
+
+@JvmName("parseProtobufOf")
+fun <T> parseProtobuf(bytes: ByteArray, converter: ProtobufConverter<T>): T = converter.deserialize(bytes)

@@ -13,3 +13,14 @@ val UInt.asJavaType: Int
 
 val Int.asKotlinType: UInt
     get() = toUInt()
+
+// The same conversions in the function forms that some converters call.
+fun ULong.asJavaType(): Long = toLong()
+
+fun Long.asKotlinType(): ULong = toULong()
+
+@JvmName("getAsJavaTypeOf")
+fun ULong.getAsJavaType(): Long = toLong()
+
+@JvmName("getAsKotlinTypeOf")
+fun Long.getAsKotlinType(): ULong = toULong()

@@ -14,7 +14,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 public fun Fee.toAny(): Any = with(FeeConverter) {
   Any(
       typeUrl = "/ibc.applications.fee.v1.Fee",
-      value = toByteArray(this@toAny)
+      value = this@toAny.toByteArray()
   )
 }
 
@@ -26,7 +26,7 @@ public fun Any.parse(converter: ProtobufConverter<Fee> = FeeConverter): Fee {
   // The type URL must match exactly, or the call throws IllegalStateException before any bytes are
   // decoded, so a PacketFee payload can never be read as a Fee.
   check(typeUrl == "/ibc.applications.fee.v1.Fee") { "Please check the type_url" }
-  return value.parseProtobuf(converter) as Fee
+  return parseProtobuf(value, converter) as Fee
 }
 
 /**
@@ -38,14 +38,14 @@ public val Fee.Companion.converter: FeeConverter
 public fun PacketFee.toAny(): Any = with(PacketFeeConverter) {
   Any(
       typeUrl = "/ibc.applications.fee.v1.PacketFee",
-      value = toByteArray(this@toAny)
+      value = this@toAny.toByteArray()
   )
 }
 
 public fun Any.parse(converter: ProtobufConverter<PacketFee> = PacketFeeConverter):
     PacketFee {
   check(typeUrl == "/ibc.applications.fee.v1.PacketFee") { "Please check the type_url" }
-  return value.parseProtobuf(converter) as PacketFee
+  return parseProtobuf(value, converter) as PacketFee
 }
 
 public val PacketFee.Companion.converter: PacketFeeConverter
@@ -54,7 +54,7 @@ public val PacketFee.Companion.converter: PacketFeeConverter
 public fun PacketFees.toAny(): Any = with(PacketFeesConverter) {
   Any(
       typeUrl = "/ibc.applications.fee.v1.PacketFees",
-      value = toByteArray(this@toAny)
+      value = this@toAny.toByteArray()
   )
 }
 
@@ -62,7 +62,7 @@ public fun Any.parse(converter: ProtobufConverter<PacketFees> = PacketFeesConver
     PacketFees {
   // The cast only narrows the return type, because the converter already fixes the result type.
   check(typeUrl == "/ibc.applications.fee.v1.PacketFees") { "Please check the type_url" }
-  return value.parseProtobuf(converter) as PacketFees
+  return parseProtobuf(value, converter) as PacketFees
 }
 
 public val PacketFees.Companion.converter: PacketFeesConverter
@@ -71,14 +71,14 @@ public val PacketFees.Companion.converter: PacketFeesConverter
 public fun IdentifiedPacketFees.toAny(): Any = with(IdentifiedPacketFeesConverter) {
   Any(
       typeUrl = "/ibc.applications.fee.v1.IdentifiedPacketFees",
-      value = toByteArray(this@toAny)
+      value = this@toAny.toByteArray()
   )
 }
 
 public fun Any.parse(converter: ProtobufConverter<IdentifiedPacketFees> =
     IdentifiedPacketFeesConverter): IdentifiedPacketFees {
   check(typeUrl == "/ibc.applications.fee.v1.IdentifiedPacketFees") { "Please check the type_url" }
-  return value.parseProtobuf(converter) as IdentifiedPacketFees
+  return parseProtobuf(value, converter) as IdentifiedPacketFees
 }
 
 public val IdentifiedPacketFees.Companion.converter: IdentifiedPacketFeesConverter

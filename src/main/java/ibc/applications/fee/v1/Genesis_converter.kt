@@ -14,7 +14,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  */
 public fun GenesisState.toAny(): Any = Any(
     "/ibc.applications.fee.v1.GenesisState",
-    with(GenesisStateConverter) { toByteArray(this@toAny) }
+    with(GenesisStateConverter) { this@toAny.toByteArray() }
 )
  
 /**
@@ -37,7 +37,7 @@ public val GenesisState.Companion.converter: GenesisStateConverter
 
 public fun FeeEnabledChannel.toAny(): Any = Any(
     "/ibc.applications.fee.v1.FeeEnabledChannel",
-    with(FeeEnabledChannelConverter) { toByteArray(this@toAny) }
+    with(FeeEnabledChannelConverter) { this@toAny.toByteArray() }
 )
  
 public fun Any.parse(converter: ProtobufConverter<FeeEnabledChannel> = FeeEnabledChannel.converter): FeeEnabledChannel {
@@ -50,7 +50,7 @@ public val FeeEnabledChannel.Companion.converter: FeeEnabledChannelConverter
 
 public fun RegisteredPayee.toAny(): Any = Any(
     "/ibc.applications.fee.v1.RegisteredPayee",
-    with(RegisteredPayeeConverter) { toByteArray(this@toAny) }
+    with(RegisteredPayeeConverter) { this@toAny.toByteArray() }
 )
  
 public fun Any.parse(converter: ProtobufConverter<RegisteredPayee> = RegisteredPayee.converter): RegisteredPayee {
@@ -63,7 +63,7 @@ public val RegisteredPayee.Companion.converter: RegisteredPayeeConverter
 
 public fun RegisteredCounterpartyPayee.toAny(): Any = Any(
     "/ibc.applications.fee.v1.RegisteredCounterpartyPayee",
-    with(RegisteredCounterpartyPayeeConverter) { toByteArray(this@toAny) }
+    with(RegisteredCounterpartyPayeeConverter) { this@toAny.toByteArray() }
 )
  
 public fun Any.parse(converter: ProtobufConverter<RegisteredCounterpartyPayee> = RegisteredCounterpartyPayee.converter): RegisteredCounterpartyPayee {
@@ -76,7 +76,7 @@ public val RegisteredCounterpartyPayee.Companion.converter: RegisteredCounterpar
 
 public fun ForwardRelayerAddress.toAny(): Any = Any(
     "/ibc.applications.fee.v1.ForwardRelayerAddress",
-    with(ForwardRelayerAddressConverter) { toByteArray(this@toAny) }
+    with(ForwardRelayerAddressConverter) { this@toAny.toByteArray() }
 )
  
 public fun Any.parse(converter: ProtobufConverter<ForwardRelayerAddress> = ForwardRelayerAddress.converter): ForwardRelayerAddress {

@@ -27,7 +27,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgRegisterPayee> =
   // the slash fails. On a mismatch, check throws IllegalStateException before any bytes are
   // parsed.
   check(typeUrl == "/ibc.applications.fee.v1.MsgRegisterPayee") { "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 /**
@@ -49,7 +49,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgRegisterPayeeResponse>
     = MsgRegisterPayeeResponseConverter): MsgRegisterPayeeResponse {
   check(typeUrl == "/ibc.applications.fee.v1.MsgRegisterPayeeResponse") {
       "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgRegisterPayeeResponse.Companion.converter: MsgRegisterPayeeResponseConverter
@@ -63,7 +63,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgRegisterCounterpartyPayee>
     = MsgRegisterCounterpartyPayeeConverter): MsgRegisterCounterpartyPayee {
   check(typeUrl == "/ibc.applications.fee.v1.MsgRegisterCounterpartyPayee") {
       "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgRegisterCounterpartyPayee.Companion.converter:
@@ -80,7 +80,7 @@ public fun Any.parse(converter:
   check(typeUrl ==
       "/ibc.applications.fee.v1.MsgRegisterCounterpartyPayeeResponse") {
       "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgRegisterCounterpartyPayeeResponse.Companion.converter:
@@ -98,7 +98,7 @@ public fun MsgPayPacketFee.toAny(): Any = Any(
 public fun Any.parse(converter: ProtobufConverter<MsgPayPacketFee> =
     MsgPayPacketFeeConverter): MsgPayPacketFee {
   check(typeUrl == "/ibc.applications.fee.v1.MsgPayPacketFee") { "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgPayPacketFee.Companion.converter: MsgPayPacketFeeConverter
@@ -112,7 +112,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgPayPacketFeeResponse>
     = MsgPayPacketFeeResponseConverter): MsgPayPacketFeeResponse {
   check(typeUrl == "/ibc.applications.fee.v1.MsgPayPacketFeeResponse") {
       "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgPayPacketFeeResponse.Companion.converter: MsgPayPacketFeeResponseConverter
@@ -126,7 +126,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgPayPacketFeeAsync> =
     MsgPayPacketFeeAsyncConverter): MsgPayPacketFeeAsync {
   check(typeUrl == "/ibc.applications.fee.v1.MsgPayPacketFeeAsync") {
       "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgPayPacketFeeAsync.Companion.converter: MsgPayPacketFeeAsyncConverter
@@ -141,7 +141,7 @@ public fun Any.parse(converter:
     MsgPayPacketFeeAsyncResponse {
   check(typeUrl == "/ibc.applications.fee.v1.MsgPayPacketFeeAsyncResponse") {
       "Please check the type_url" }
-  return value.parseProtobuf(converter)
+  return parseProtobuf(value, converter)
 }
 
 public val MsgPayPacketFeeAsyncResponse.Companion.converter: MsgPayPacketFeeAsyncResponseConverter

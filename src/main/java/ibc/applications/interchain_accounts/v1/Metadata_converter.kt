@@ -17,7 +17,7 @@ fun Any.parse(converter: ProtobufConverter<Metadata> = MetadataConverter): Metad
     if (typeUrl != Metadata.TYPE_URL) throw IllegalStateException("Please check the type_url")
 
     // The converter parameter lets callers supply another Metadata converter.
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 inline val Metadata.Companion.converter: MetadataConverter

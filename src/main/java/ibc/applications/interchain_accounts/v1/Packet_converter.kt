@@ -29,7 +29,7 @@ fun Any.parse(
     // A mismatched type_url throws IllegalStateException before any bytes are decoded, so a
     // CosmosTx payload is never read as packet data.
     check(typeUrl == "/ibc.applications.interchain_accounts.v1.InterchainAccountPacketData") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val InterchainAccountPacketData.Companion.converter: InterchainAccountPacketDataConverter
@@ -50,7 +50,7 @@ fun Any.parse(
     converter: ProtobufConverter<CosmosTx> = CosmosTx.converter,
 ): CosmosTx {
     check(typeUrl == "/ibc.applications.interchain_accounts.v1.CosmosTx") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val CosmosTx.Companion.converter: CosmosTxConverter

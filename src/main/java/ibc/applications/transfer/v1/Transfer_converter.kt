@@ -10,7 +10,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
 fun DenomTrace.toAny(): Any {
     return with(DenomTraceConverter) {
-        Any("/ibc.applications.transfer.v1.DenomTrace", toByteArray(this@toAny))
+        Any("/ibc.applications.transfer.v1.DenomTrace", this@toAny.toByteArray())
     }
 }
 
@@ -28,7 +28,7 @@ val DenomTrace.Companion.converter: DenomTraceConverter
 
 fun Params.toAny(): Any {
     return with(ParamsConverter) {
-        Any("/ibc.applications.transfer.v1.Params", toByteArray(this@toAny))
+        Any("/ibc.applications.transfer.v1.Params", this@toAny.toByteArray())
     }
 }
 

@@ -21,7 +21,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgTransfer> = MsgTransfer.con
     // The check runs before any bytes are decoded, so an Any holding another message fails here
     // with IllegalStateException instead of being parsed against the wrong schema.
     check(typeUrl == "/ibc.applications.transfer.v1.MsgTransfer") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 /**
@@ -44,7 +44,7 @@ public fun MsgTransferResponse.toAny(): Any = Any(
 public fun Any.parse(converter: ProtobufConverter<MsgTransferResponse> =
         MsgTransferResponse.converter): MsgTransferResponse {
     check(typeUrl == "/ibc.applications.transfer.v1.MsgTransferResponse") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public inline val MsgTransferResponse.Companion.converter: MsgTransferResponseConverter
@@ -59,7 +59,7 @@ public fun MsgUpdateParams.toAny(): Any = Any(
 public fun Any.parse(converter: ProtobufConverter<MsgUpdateParams> =
         MsgUpdateParams.converter): MsgUpdateParams {
     check(typeUrl == "/ibc.applications.transfer.v1.MsgUpdateParams") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public inline val MsgUpdateParams.Companion.converter: MsgUpdateParamsConverter
@@ -74,7 +74,7 @@ public fun MsgUpdateParamsResponse.toAny(): Any = Any(
 public fun Any.parse(converter: ProtobufConverter<MsgUpdateParamsResponse> =
         MsgUpdateParamsResponse.converter): MsgUpdateParamsResponse {
     check(typeUrl == "/ibc.applications.transfer.v1.MsgUpdateParamsResponse") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public inline val MsgUpdateParamsResponse.Companion.converter: MsgUpdateParamsResponseConverter

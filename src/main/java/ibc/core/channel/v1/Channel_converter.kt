@@ -23,7 +23,7 @@ public fun Any.parse(
     // Throws IllegalStateException for any other type URL, including one without the leading
     // slash, before the bytes are decoded.
     check(typeUrl == "/ibc.core.channel.v1.Channel") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 /**
@@ -42,7 +42,7 @@ public fun Any.parse(
     converter: ProtobufConverter<IdentifiedChannel> = IdentifiedChannel.converter,
 ): IdentifiedChannel {
     check(typeUrl == "/ibc.core.channel.v1.IdentifiedChannel") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val IdentifiedChannel.Companion.converter: IdentifiedChannelConverter
@@ -54,7 +54,7 @@ public fun Any.parse(
     converter: ProtobufConverter<Counterparty> = Counterparty.converter,
 ): Counterparty {
     check(typeUrl == "/ibc.core.channel.v1.Counterparty") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val Counterparty.Companion.converter: CounterpartyConverter
@@ -69,7 +69,7 @@ public fun Any.parse(
     converter: ProtobufConverter<Packet> = Packet.converter,
 ): Packet {
     check(typeUrl == "/ibc.core.channel.v1.Packet") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val Packet.Companion.converter: PacketConverter
@@ -81,7 +81,7 @@ public fun Any.parse(
     converter: ProtobufConverter<PacketState> = PacketState.converter,
 ): PacketState {
     check(typeUrl == "/ibc.core.channel.v1.PacketState") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val PacketState.Companion.converter: PacketStateConverter
@@ -93,7 +93,7 @@ public fun Any.parse(
     converter: ProtobufConverter<PacketId> = PacketId.converter,
 ): PacketId {
     check(typeUrl == "/ibc.core.channel.v1.PacketId") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val PacketId.Companion.converter: PacketIdConverter
@@ -105,7 +105,7 @@ public fun Any.parse(
     converter: ProtobufConverter<Acknowledgement> = Acknowledgement.converter,
 ): Acknowledgement {
     check(typeUrl == "/ibc.core.channel.v1.Acknowledgement") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val Acknowledgement.Companion.converter: AcknowledgementConverter
@@ -117,7 +117,7 @@ public fun Any.parse(
     converter: ProtobufConverter<Timeout> = Timeout.converter,
 ): Timeout {
     check(typeUrl == "/ibc.core.channel.v1.Timeout") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val Timeout.Companion.converter: TimeoutConverter
@@ -129,7 +129,7 @@ public fun Any.parse(
     converter: ProtobufConverter<Params> = Params.converter,
 ): Params {
     check(typeUrl == "/ibc.core.channel.v1.Params") { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public val Params.Companion.converter: ParamsConverter

@@ -15,7 +15,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 public fun GenesisState.toAny(): Any = with(GenesisStateConverter) {
     Any(
       typeUrl = "/ibc.core.channel.v1.GenesisState",
-      value = toByteArray(this@toAny)
+      value = this@toAny.toByteArray()
     )
 }
 
@@ -33,7 +33,7 @@ public val ibc.core.channel.v1.GenesisState.Companion.converter:
 public fun PacketSequence.toAny(): Any = with(PacketSequenceConverter) {
     Any(
       typeUrl = "/ibc.core.channel.v1.PacketSequence",
-      value = toByteArray(this@toAny)
+      value = this@toAny.toByteArray()
     )
 }
 

@@ -5,8 +5,8 @@ import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.asJavaType
-import kr.jadekim.protobuf.util.asKotlinType
+import kr.jadekim.protobuf.util.getAsJavaType
+import kr.jadekim.protobuf.util.getAsKotlinType
 
 open class PacketStateJvmConverter : ProtobufTypeMapper<PacketState, ChannelOuterClass.PacketState> {
     override val descriptor: Descriptors.Descriptor = ChannelOuterClass.PacketState.getDescriptor()
@@ -18,7 +18,7 @@ open class PacketStateJvmConverter : ProtobufTypeMapper<PacketState, ChannelOute
     override fun convert(obj: ChannelOuterClass.PacketState): PacketState = PacketState(
         obj.portId,
         obj.channelId,
-        obj.sequence.asKotlinType,
+        obj.sequence.getAsKotlinType(),
         obj.data.toByteArray()
     )
 
@@ -28,7 +28,7 @@ open class PacketStateJvmConverter : ProtobufTypeMapper<PacketState, ChannelOute
         proto_data.channelId = obj.channelId
         // This reverses the mapping above, turning ULong into the long that the builder's uint64
         // setter takes.
-        proto_data.sequence = obj.sequence.asJavaType
+        proto_data.sequence = obj.sequence.getAsJavaType()
         // copyFrom snapshots the array, so later changes to obj.data do not alter the built
         // message.
         proto_data.data = ByteString.copyFrom(obj.data)

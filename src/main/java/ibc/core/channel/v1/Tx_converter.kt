@@ -37,7 +37,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenInit> =
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenInit") {
         // The type check happens first, so the converter only ever sees bytes declared as this
         // message. Errors from malformed bytes come from parseProtobuf and are not caught here.
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         // error throws IllegalStateException. On a wrong typeUrl this function never returns a
         // value, and the message does not include the typeUrl it received.
@@ -71,7 +71,7 @@ public fun MsgChannelOpenInitResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenInitResponse> =
         MsgChannelOpenInitResponse.converter): MsgChannelOpenInitResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenInitResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         // A MsgChannelOpenInit Any ends up here with IllegalStateException, because the exact
         // match does not treat one name as a prefix of the other.
@@ -101,7 +101,7 @@ public fun MsgChannelOpenTry.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenTry> =
         MsgChannelOpenTry.converter): MsgChannelOpenTry {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenTry") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -121,7 +121,7 @@ public fun MsgChannelOpenTryResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenTryResponse> =
         MsgChannelOpenTryResponse.converter): MsgChannelOpenTryResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenTryResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -148,7 +148,7 @@ public fun MsgChannelOpenAck.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenAck> =
         MsgChannelOpenAck.converter): MsgChannelOpenAck {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenAck") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -168,7 +168,7 @@ public fun MsgChannelOpenAckResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenAckResponse> =
         MsgChannelOpenAckResponse.converter): MsgChannelOpenAckResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenAckResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -191,7 +191,7 @@ public fun MsgChannelOpenConfirm.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenConfirm> =
         MsgChannelOpenConfirm.converter): MsgChannelOpenConfirm {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenConfirm") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -211,7 +211,7 @@ public fun MsgChannelOpenConfirmResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelOpenConfirmResponse> =
         MsgChannelOpenConfirmResponse.converter): MsgChannelOpenConfirmResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelOpenConfirmResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -234,7 +234,7 @@ public fun MsgChannelCloseInit.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelCloseInit> =
         MsgChannelCloseInit.converter): MsgChannelCloseInit {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelCloseInit") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -254,7 +254,7 @@ public fun MsgChannelCloseInitResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelCloseInitResponse> =
         MsgChannelCloseInitResponse.converter): MsgChannelCloseInitResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelCloseInitResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -277,7 +277,7 @@ public fun MsgChannelCloseConfirm.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelCloseConfirm> =
         MsgChannelCloseConfirm.converter): MsgChannelCloseConfirm {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelCloseConfirm") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -297,7 +297,7 @@ public fun MsgChannelCloseConfirmResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelCloseConfirmResponse> =
         MsgChannelCloseConfirmResponse.converter): MsgChannelCloseConfirmResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelCloseConfirmResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -324,7 +324,7 @@ public fun MsgRecvPacket.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgRecvPacket> = MsgRecvPacket.converter):
         MsgRecvPacket {
     if (typeUrl == "/ibc.core.channel.v1.MsgRecvPacket") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -344,7 +344,7 @@ public fun MsgRecvPacketResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgRecvPacketResponse> =
         MsgRecvPacketResponse.converter): MsgRecvPacketResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgRecvPacketResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -369,7 +369,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgTimeout> = MsgTimeout.conve
     // MsgTimeoutOnClose has a different name and fails this exact match, so each of the two
     // timeout messages needs its own overload.
     if (typeUrl == "/ibc.core.channel.v1.MsgTimeout") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -389,7 +389,7 @@ public fun MsgTimeoutResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgTimeoutResponse> =
         MsgTimeoutResponse.converter): MsgTimeoutResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgTimeoutResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -412,7 +412,7 @@ public fun MsgTimeoutOnClose.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgTimeoutOnClose> =
         MsgTimeoutOnClose.converter): MsgTimeoutOnClose {
     if (typeUrl == "/ibc.core.channel.v1.MsgTimeoutOnClose") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -432,7 +432,7 @@ public fun MsgTimeoutOnCloseResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgTimeoutOnCloseResponse> =
         MsgTimeoutOnCloseResponse.converter): MsgTimeoutOnCloseResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgTimeoutOnCloseResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -455,7 +455,7 @@ public fun MsgAcknowledgement.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgAcknowledgement> =
         MsgAcknowledgement.converter): MsgAcknowledgement {
     if (typeUrl == "/ibc.core.channel.v1.MsgAcknowledgement") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -475,7 +475,7 @@ public fun MsgAcknowledgementResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgAcknowledgementResponse> =
         MsgAcknowledgementResponse.converter): MsgAcknowledgementResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgAcknowledgementResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -498,7 +498,7 @@ public fun MsgChannelUpgradeInit.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeInit> =
         MsgChannelUpgradeInit.converter): MsgChannelUpgradeInit {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeInit") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -518,7 +518,7 @@ public fun MsgChannelUpgradeInitResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeInitResponse> =
         MsgChannelUpgradeInitResponse.converter): MsgChannelUpgradeInitResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeInitResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -541,7 +541,7 @@ public fun MsgChannelUpgradeTry.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeTry> =
         MsgChannelUpgradeTry.converter): MsgChannelUpgradeTry {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeTry") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -565,7 +565,7 @@ public fun MsgChannelUpgradeTryResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeTryResponse>
         = MsgChannelUpgradeTryResponse.converter): MsgChannelUpgradeTryResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeTryResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -588,7 +588,7 @@ public fun MsgChannelUpgradeAck.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeAck> =
         MsgChannelUpgradeAck.converter): MsgChannelUpgradeAck {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeAck") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -608,7 +608,7 @@ public fun MsgChannelUpgradeAckResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeAckResponse> =
         MsgChannelUpgradeAckResponse.converter): MsgChannelUpgradeAckResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeAckResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -631,7 +631,7 @@ public fun MsgChannelUpgradeConfirm.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeConfirm> =
         MsgChannelUpgradeConfirm.converter): MsgChannelUpgradeConfirm {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeConfirm") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -651,7 +651,7 @@ public fun MsgChannelUpgradeConfirmResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeConfirmResponse>
         = MsgChannelUpgradeConfirmResponse.converter): MsgChannelUpgradeConfirmResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeConfirmResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -674,7 +674,7 @@ public fun MsgChannelUpgradeOpen.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeOpen> =
         MsgChannelUpgradeOpen.converter): MsgChannelUpgradeOpen {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeOpen") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -694,7 +694,7 @@ public fun MsgChannelUpgradeOpenResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeOpenResponse>
         = MsgChannelUpgradeOpenResponse.converter): MsgChannelUpgradeOpenResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeOpenResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -717,7 +717,7 @@ public fun MsgChannelUpgradeTimeout.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeTimeout> =
         MsgChannelUpgradeTimeout.converter): MsgChannelUpgradeTimeout {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeTimeout") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -737,7 +737,7 @@ public fun MsgChannelUpgradeTimeoutResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeTimeoutResponse>
         = MsgChannelUpgradeTimeoutResponse.converter): MsgChannelUpgradeTimeoutResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeTimeoutResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -760,7 +760,7 @@ public fun MsgChannelUpgradeCancel.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeCancel> =
         MsgChannelUpgradeCancel.converter): MsgChannelUpgradeCancel {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeCancel") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -780,7 +780,7 @@ public fun MsgChannelUpgradeCancelResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgChannelUpgradeCancelResponse>
         = MsgChannelUpgradeCancelResponse.converter): MsgChannelUpgradeCancelResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgChannelUpgradeCancelResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -810,7 +810,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgUpdateParams> = MsgUpdatePa
     // The package prefix is part of the match, which keeps this overload from accepting a
     // same-named message from a different module.
     if (typeUrl == "/ibc.core.channel.v1.MsgUpdateParams") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -830,7 +830,7 @@ public fun MsgUpdateParamsResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgUpdateParamsResponse> =
         MsgUpdateParamsResponse.converter): MsgUpdateParamsResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgUpdateParamsResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -855,7 +855,7 @@ public fun Any.parse(converter: ProtobufConverter<MsgPruneAcknowledgements> =
     // An exact match is required here too. An Any built by hand must use this string, including
     // the leading slash.
     if (typeUrl == "/ibc.core.channel.v1.MsgPruneAcknowledgements") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -875,7 +875,7 @@ public fun MsgPruneAcknowledgementsResponse.toAny(): Any {
 public fun Any.parse(converter: ProtobufConverter<MsgPruneAcknowledgementsResponse>
         = MsgPruneAcknowledgementsResponse.converter): MsgPruneAcknowledgementsResponse {
     if (typeUrl == "/ibc.core.channel.v1.MsgPruneAcknowledgementsResponse") {
-        return value.parseProtobuf(converter)
+        return parseProtobuf(value, converter)
     } else {
         error("Please check the type_url")
     }

@@ -20,7 +20,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
     // The match is exact, including the leading slash, so an Any holding another message fails
     // here instead of decoding its bytes as the wrong type.
     if (typeUrl != "/ibc.core.client.v1.IdentifiedClientState") throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   /**
@@ -39,7 +39,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
   fun google.protobuf.Any.parse(converter: ProtobufConverter<ibc.core.client.v1.ConsensusStateWithHeight> = ibc.core.client.v1.ConsensusStateWithHeightConverter): ibc.core.client.v1.ConsensusStateWithHeight {
     if (typeUrl != ibc.core.client.v1.ConsensusStateWithHeight.TYPE_URL) throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
@@ -50,7 +50,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
   fun google.protobuf.Any.parse(converter: ProtobufConverter<ibc.core.client.v1.ClientConsensusStates> = ibc.core.client.v1.ClientConsensusStatesConverter): ibc.core.client.v1.ClientConsensusStates {
     if (typeUrl != "/ibc.core.client.v1.ClientConsensusStates") throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
@@ -65,7 +65,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
   fun google.protobuf.Any.parse(converter: ProtobufConverter<ibc.core.client.v1.Height> = ibc.core.client.v1.HeightConverter): ibc.core.client.v1.Height {
     if (typeUrl != "/ibc.core.client.v1.Height") throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
@@ -79,7 +79,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
   fun google.protobuf.Any.parse(converter: ProtobufConverter<ibc.core.client.v1.Params> = ibc.core.client.v1.ParamsConverter): ibc.core.client.v1.Params {
     if (typeUrl != "/ibc.core.client.v1.Params") throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
@@ -90,7 +90,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
   fun google.protobuf.Any.parse(converter: ProtobufConverter<ibc.core.client.v1.ClientUpdateProposal> = ibc.core.client.v1.ClientUpdateProposalConverter): ibc.core.client.v1.ClientUpdateProposal {
     if (typeUrl != "/ibc.core.client.v1.ClientUpdateProposal") throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
@@ -101,7 +101,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 
   fun google.protobuf.Any.parse(converter: ProtobufConverter<ibc.core.client.v1.UpgradeProposal> = ibc.core.client.v1.UpgradeProposalConverter): ibc.core.client.v1.UpgradeProposal {
     if (typeUrl != "/ibc.core.client.v1.UpgradeProposal") throw IllegalStateException("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
   }
 
   @Suppress("EXTENSION_SHADOWED_BY_MEMBER")

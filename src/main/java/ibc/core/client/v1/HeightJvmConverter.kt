@@ -23,15 +23,15 @@ public open class HeightJvmConverter : ProtobufTypeMapper<Height, Client.Height>
      */
     override fun convert(obj: Client.Height): Height {
         return Height(
-            revisionNumber = obj.revisionNumber.asKotlinType,
-            revisionHeight = obj.revisionHeight.asKotlinType
+            revisionNumber = obj.revisionNumber.asKotlinType(),
+            revisionHeight = obj.revisionHeight.asKotlinType()
         )
     }
 
     override fun convert(obj: Height): Client.Height {
         return Client.Height.newBuilder().run {
-            revisionNumber = obj.revisionNumber.asJavaType
-            revisionHeight = obj.revisionHeight.asJavaType
+            revisionNumber = obj.revisionNumber.asJavaType()
+            revisionHeight = obj.revisionHeight.asJavaType()
             build()
         }
     }

@@ -31,8 +31,8 @@ public open class QueryVerifyMembershipRequestJvmConverter : ProtobufTypeMapper<
         setValue(ByteString.copyFrom(obj.value))
         // asJavaType maps the Kotlin delay type to the protobuf field type; asKotlinType undoes it
         // when reading back.
-        setTimeDelay(obj.timeDelay.asJavaType)
-        setBlockDelay(obj.blockDelay.asJavaType)
+        setTimeDelay(obj.timeDelay.asJavaType())
+        setBlockDelay(obj.blockDelay.asJavaType())
     }.build()
 
     public override fun convert(obj: QueryOuterClass.QueryVerifyMembershipRequest): QueryVerifyMembershipRequest = QueryVerifyMembershipRequest(
@@ -41,7 +41,7 @@ public open class QueryVerifyMembershipRequestJvmConverter : ProtobufTypeMapper<
         proofHeight = HeightConverter.convert(obj.proofHeight),
         merklePath = MerklePathConverter.convert(obj.merklePath),
         value = obj.value.toByteArray(),
-        timeDelay = obj.timeDelay.asKotlinType,
-        blockDelay = obj.blockDelay.asKotlinType
+        timeDelay = obj.timeDelay.asKotlinType(),
+        blockDelay = obj.blockDelay.asKotlinType()
     )
 }

@@ -12,7 +12,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  * packed message can no longer be unpacked by this file.
  */
 public fun MsgCreateClient.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgCreateClient", with(MsgCreateClientConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgCreateClient", with(MsgCreateClientConverter) { toByteArray() })
 
 /**
  * This one is named plainly parse, while every other message here gets a parseMsgX name. Callers
@@ -40,7 +40,7 @@ public val MsgCreateClient.Companion.converter: MsgCreateClientConverter
  * parsed as each other.
  */
 public fun MsgCreateClientResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgCreateClientResponse", with(MsgCreateClientResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgCreateClientResponse", with(MsgCreateClientResponseConverter) { toByteArray() })
 
 public fun Any.parseMsgCreateClientResponse(converter: ProtobufConverter<MsgCreateClientResponse> = MsgCreateClientResponse.converter):
         MsgCreateClientResponse {
@@ -58,7 +58,7 @@ public val MsgCreateClientResponse.Companion.converter: MsgCreateClientResponseC
  * string its parse function compares against.
  */
 public fun MsgUpdateClient.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgUpdateClient", with(MsgUpdateClientConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgUpdateClient", with(MsgUpdateClientConverter) { toByteArray() })
 
 /**
  * This throws IllegalStateException on a mismatched type URL. Decoding failures come only from
@@ -74,7 +74,7 @@ public val MsgUpdateClient.Companion.converter: MsgUpdateClientConverter
     get() = MsgUpdateClientConverter
 
 public fun MsgUpdateClientResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgUpdateClientResponse", with(MsgUpdateClientResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgUpdateClientResponse", with(MsgUpdateClientResponseConverter) { toByteArray() })
 
 public fun Any.parseMsgUpdateClientResponse(converter: ProtobufConverter<MsgUpdateClientResponse> = MsgUpdateClientResponse.converter):
         MsgUpdateClientResponse {
@@ -86,7 +86,7 @@ public val MsgUpdateClientResponse.Companion.converter: MsgUpdateClientResponseC
     get() = MsgUpdateClientResponseConverter
 
 public fun MsgUpgradeClient.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgUpgradeClient", with(MsgUpgradeClientConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgUpgradeClient", with(MsgUpgradeClientConverter) { toByteArray() })
 
 public fun Any.parseMsgUpgradeClient(converter: ProtobufConverter<MsgUpgradeClient> = MsgUpgradeClient.converter):
         MsgUpgradeClient {
@@ -98,7 +98,7 @@ public val MsgUpgradeClient.Companion.converter: MsgUpgradeClientConverter
     get() = MsgUpgradeClientConverter
 
 public fun MsgUpgradeClientResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgUpgradeClientResponse", with(MsgUpgradeClientResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgUpgradeClientResponse", with(MsgUpgradeClientResponseConverter) { toByteArray() })
 
 public fun Any.parseMsgUpgradeClientResponse(converter: ProtobufConverter<MsgUpgradeClientResponse> = MsgUpgradeClientResponse.converter):
         MsgUpgradeClientResponse {
@@ -110,7 +110,7 @@ public val MsgUpgradeClientResponse.Companion.converter: MsgUpgradeClientRespons
     get() = MsgUpgradeClientResponseConverter
 
 public fun MsgSubmitMisbehaviour.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgSubmitMisbehaviour", with(MsgSubmitMisbehaviourConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgSubmitMisbehaviour", with(MsgSubmitMisbehaviourConverter) { toByteArray() })
 
 public fun Any.parseMsgSubmitMisbehaviour(converter: ProtobufConverter<MsgSubmitMisbehaviour> = MsgSubmitMisbehaviour.converter):
         MsgSubmitMisbehaviour {
@@ -122,7 +122,7 @@ public val MsgSubmitMisbehaviour.Companion.converter: MsgSubmitMisbehaviourConve
     get() = MsgSubmitMisbehaviourConverter
 
 public fun MsgSubmitMisbehaviourResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgSubmitMisbehaviourResponse", with(MsgSubmitMisbehaviourResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgSubmitMisbehaviourResponse", with(MsgSubmitMisbehaviourResponseConverter) { toByteArray() })
 
 /**
  * The default value reads the companion converter when the function is called. Passing an explicit
@@ -139,7 +139,7 @@ public val MsgSubmitMisbehaviourResponse.Companion.converter: MsgSubmitMisbehavi
     get() = MsgSubmitMisbehaviourResponseConverter
 
 public fun MsgRecoverClient.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgRecoverClient", with(MsgRecoverClientConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgRecoverClient", with(MsgRecoverClientConverter) { toByteArray() })
 
 public fun Any.parseMsgRecoverClient(converter: ProtobufConverter<MsgRecoverClient> = MsgRecoverClient.converter):
         MsgRecoverClient {
@@ -151,7 +151,7 @@ public val MsgRecoverClient.Companion.converter: MsgRecoverClientConverter
     get() = MsgRecoverClientConverter
 
 public fun MsgRecoverClientResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgRecoverClientResponse", with(MsgRecoverClientResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgRecoverClientResponse", with(MsgRecoverClientResponseConverter) { toByteArray() })
 
 public fun Any.parseMsgRecoverClientResponse(converter: ProtobufConverter<MsgRecoverClientResponse> =
         MsgRecoverClientResponse.converter):
@@ -168,7 +168,7 @@ public val MsgRecoverClientResponse.Companion.converter: MsgRecoverClientRespons
  * break the exact match in the parser below.
  */
 public fun MsgIBCSoftwareUpgrade.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgIBCSoftwareUpgrade", with(MsgIBCSoftwareUpgradeConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgIBCSoftwareUpgrade", with(MsgIBCSoftwareUpgradeConverter) { toByteArray() })
 
 public fun Any.parseMsgIBCSoftwareUpgrade(converter: ProtobufConverter<MsgIBCSoftwareUpgrade> = MsgIBCSoftwareUpgrade.converter):
         MsgIBCSoftwareUpgrade {
@@ -180,7 +180,7 @@ public val MsgIBCSoftwareUpgrade.Companion.converter: MsgIBCSoftwareUpgradeConve
     get() = MsgIBCSoftwareUpgradeConverter
 
 public fun MsgIBCSoftwareUpgradeResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgIBCSoftwareUpgradeResponse", with(MsgIBCSoftwareUpgradeResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgIBCSoftwareUpgradeResponse", with(MsgIBCSoftwareUpgradeResponseConverter) { toByteArray() })
 
 public fun Any.parseMsgIBCSoftwareUpgradeResponse(converter: ProtobufConverter<MsgIBCSoftwareUpgradeResponse> =
         MsgIBCSoftwareUpgradeResponse.converter):
@@ -197,7 +197,7 @@ public val MsgIBCSoftwareUpgradeResponse.Companion.converter: MsgIBCSoftwareUpgr
  * come only from the generated converter.
  */
 public fun MsgUpdateParams.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgUpdateParams", with(MsgUpdateParamsConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgUpdateParams", with(MsgUpdateParamsConverter) { toByteArray() })
 
 public fun Any.parseMsgUpdateParams(converter: ProtobufConverter<MsgUpdateParams> = MsgUpdateParams.converter):
         MsgUpdateParams {
@@ -209,7 +209,7 @@ public val MsgUpdateParams.Companion.converter: MsgUpdateParamsConverter
     get() = MsgUpdateParamsConverter
 
 public fun MsgUpdateParamsResponse.toAny(): Any =
-    Any("/ibc.core.client.v1.MsgUpdateParamsResponse", with(MsgUpdateParamsResponseConverter) { toByteArray(this@toAny) })
+    Any("/ibc.core.client.v1.MsgUpdateParamsResponse", with(MsgUpdateParamsResponseConverter) { toByteArray() })
 
 public fun Any.parseMsgUpdateParamsResponse(converter: ProtobufConverter<MsgUpdateParamsResponse> =
         MsgUpdateParamsResponse.converter):

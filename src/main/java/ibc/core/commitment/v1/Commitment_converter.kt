@@ -22,7 +22,7 @@ public fun Any.parse(converter: ProtobufConverter<MerkleRoot> =
                 MerkleRoot.converter): MerkleRoot =
         check(this.typeUrl == "/ibc.core.commitment.v1.MerkleRoot") {
         "Please check the type_url"
-        }.let { value.parseProtobuf(converter) }
+        }.let { parseProtobuf(value, converter) }
 
 public val MerkleRoot.Companion.converter: MerkleRootConverter
         get() = MerkleRootConverter
@@ -39,7 +39,7 @@ public fun Any.parse(converter: ProtobufConverter<MerklePrefix> =
                 MerklePrefix.converter): MerklePrefix =
         check(this.typeUrl == "/ibc.core.commitment.v1.MerklePrefix") {
         "Please check the type_url"
-        }.let { value.parseProtobuf(converter) }
+        }.let { parseProtobuf(value, converter) }
 
 public val MerklePrefix.Companion.converter: MerklePrefixConverter
         get() = MerklePrefixConverter
@@ -51,7 +51,7 @@ public fun Any.parse(converter: ProtobufConverter<MerklePath> =
                 MerklePath.converter): MerklePath =
         check(this.typeUrl == "/ibc.core.commitment.v1.MerklePath") {
         "Please check the type_url"
-        }.let { value.parseProtobuf(converter) }
+        }.let { parseProtobuf(value, converter) }
 
 public val MerklePath.Companion.converter: MerklePathConverter
         get() = MerklePathConverter
@@ -63,7 +63,7 @@ public fun Any.parse(converter: ProtobufConverter<MerkleProof> =
                 MerkleProof.converter): MerkleProof =
         check(this.typeUrl == "/ibc.core.commitment.v1.MerkleProof") {
         "Please check the type_url"
-        }.let { value.parseProtobuf(converter) }
+        }.let { parseProtobuf(value, converter) }
 
 public val MerkleProof.Companion.converter: MerkleProofConverter
         get() = MerkleProofConverter

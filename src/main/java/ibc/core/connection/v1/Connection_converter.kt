@@ -18,7 +18,7 @@ fun ConnectionEnd.toAny() = Any("/ibc.core.connection.v1.ConnectionEnd", Connect
  * converter is ambiguous when several are imported.
  */
 fun Any.parse(converter: ProtobufConverter<ConnectionEnd> = ConnectionEnd.converter): ConnectionEnd =
-  if (typeUrl == "/ibc.core.connection.v1.ConnectionEnd") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.ConnectionEnd") parseProtobuf(value, converter) else error("Please check the type_url")
 
 /**
  * Returns the one shared converter object, so every caller gets the same instance.
@@ -29,7 +29,7 @@ val ConnectionEnd.Companion.converter: ConnectionEndConverter
 fun IdentifiedConnection.toAny() = Any("/ibc.core.connection.v1.IdentifiedConnection", IdentifiedConnection.converter.toByteArray(this))
 
 fun Any.parse(converter: ProtobufConverter<IdentifiedConnection> = IdentifiedConnection.converter): IdentifiedConnection =
-  if (typeUrl == "/ibc.core.connection.v1.IdentifiedConnection") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.IdentifiedConnection") parseProtobuf(value, converter) else error("Please check the type_url")
 
 val IdentifiedConnection.Companion.converter: IdentifiedConnectionConverter
   get() = IdentifiedConnectionConverter
@@ -37,7 +37,7 @@ val IdentifiedConnection.Companion.converter: IdentifiedConnectionConverter
 fun Counterparty.toAny() = Any("/ibc.core.connection.v1.Counterparty", Counterparty.converter.toByteArray(this))
 
 fun Any.parse(converter: ProtobufConverter<Counterparty> = Counterparty.converter): Counterparty =
-  if (typeUrl == "/ibc.core.connection.v1.Counterparty") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.Counterparty") parseProtobuf(value, converter) else error("Please check the type_url")
 
 val Counterparty.Companion.converter: CounterpartyConverter
   get() = CounterpartyConverter
@@ -45,7 +45,7 @@ val Counterparty.Companion.converter: CounterpartyConverter
 fun ClientPaths.toAny() = Any("/ibc.core.connection.v1.ClientPaths", ClientPaths.converter.toByteArray(this))
 
 fun Any.parse(converter: ProtobufConverter<ClientPaths> = ClientPaths.converter): ClientPaths =
-  if (typeUrl == "/ibc.core.connection.v1.ClientPaths") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.ClientPaths") parseProtobuf(value, converter) else error("Please check the type_url")
 
 val ClientPaths.Companion.converter: ClientPathsConverter
   get() = ClientPathsConverter
@@ -53,7 +53,7 @@ val ClientPaths.Companion.converter: ClientPathsConverter
 fun ConnectionPaths.toAny() = Any("/ibc.core.connection.v1.ConnectionPaths", ConnectionPaths.converter.toByteArray(this))
 
 fun Any.parse(converter: ProtobufConverter<ConnectionPaths> = ConnectionPaths.converter): ConnectionPaths =
-  if (typeUrl == "/ibc.core.connection.v1.ConnectionPaths") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.ConnectionPaths") parseProtobuf(value, converter) else error("Please check the type_url")
 
 val ConnectionPaths.Companion.converter: ConnectionPathsConverter
   get() = ConnectionPathsConverter
@@ -61,7 +61,7 @@ val ConnectionPaths.Companion.converter: ConnectionPathsConverter
 fun Version.toAny() = Any("/ibc.core.connection.v1.Version", Version.converter.toByteArray(this))
 
 fun Any.parse(converter: ProtobufConverter<Version> = Version.converter): Version =
-  if (typeUrl == "/ibc.core.connection.v1.Version") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.Version") parseProtobuf(value, converter) else error("Please check the type_url")
 
 val Version.Companion.converter: VersionConverter
   get() = VersionConverter
@@ -72,7 +72,7 @@ val Version.Companion.converter: VersionConverter
 fun Params.toAny() = Any("/ibc.core.connection.v1.Params", Params.converter.toByteArray(this))
 
 fun Any.parse(converter: ProtobufConverter<Params> = Params.converter): Params =
-  if (typeUrl == "/ibc.core.connection.v1.Params") value.parseProtobuf(converter) else error("Please check the type_url")
+  if (typeUrl == "/ibc.core.connection.v1.Params") parseProtobuf(value, converter) else error("Please check the type_url")
 
 val Params.Companion.converter: ParamsConverter
   get() = ParamsConverter

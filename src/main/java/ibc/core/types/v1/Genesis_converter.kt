@@ -20,7 +20,7 @@ public fun GenesisState.toAny(): Any = Any(GenesisState.TYPE_URL, GenesisState.c
 public fun Any.parse(converter: ProtobufConverter<GenesisState> = GenesisState.converter): GenesisState {
     if (typeUrl != GenesisState.TYPE_URL) error("Please check the type_url")
 
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public inline val GenesisState.Companion.converter: GenesisStateConverter

@@ -20,7 +20,7 @@ public fun ClientState.toAny(): Any = Any(ClientState.TYPE_URL, ClientState.conv
 public fun Any.parse(converter: ProtobufConverter<ClientState> = ClientState.converter): ClientState {
     if (typeUrl != ClientState.TYPE_URL) error("Please check the type_url")
 
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 public inline val ClientState.Companion.converter: ClientStateConverter

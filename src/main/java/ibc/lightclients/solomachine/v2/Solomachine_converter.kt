@@ -24,7 +24,7 @@ fun Any.parse(converter: ProtobufConverter<ClientState> = ClientState.converter)
     // The type check runs before decoding because protobuf bytes carry no message name. Decoding
     // another message's bytes with this converter need not fail, and could yield a ClientState
     // built from unrelated fields.
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 /**
@@ -44,7 +44,7 @@ fun ConsensusState.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Consensu
  */
 fun Any.parse(converter: ProtobufConverter<ConsensusState> = ConsensusState.converter): ConsensusState {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.ConsensusState") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ConsensusState.Companion.converter: ConsensusStateConverter
@@ -60,7 +60,7 @@ fun Header.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Header", Header.
  */
 fun Any.parse(converter: ProtobufConverter<Header> = Header.converter): Header {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.Header") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val Header.Companion.converter: HeaderConverter
@@ -72,7 +72,7 @@ fun Misbehaviour.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Misbehavio
 
 fun Any.parse(converter: ProtobufConverter<Misbehaviour> = Misbehaviour.converter): Misbehaviour {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.Misbehaviour") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val Misbehaviour.Companion.converter: MisbehaviourConverter
@@ -84,7 +84,7 @@ fun SignatureAndData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Signat
 
 fun Any.parse(converter: ProtobufConverter<SignatureAndData> = SignatureAndData.converter): SignatureAndData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.SignatureAndData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val SignatureAndData.Companion.converter: SignatureAndDataConverter
@@ -96,7 +96,7 @@ fun TimestampedSignatureData.toAny(): Any = Any("/ibc.lightclients.solomachine.v
 
 fun Any.parse(converter: ProtobufConverter<TimestampedSignatureData> = TimestampedSignatureData.converter): TimestampedSignatureData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.TimestampedSignatureData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val TimestampedSignatureData.Companion.converter: TimestampedSignatureDataConverter
@@ -109,7 +109,7 @@ fun SignBytes.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.SignBytes", S
 fun Any.parse(converter: ProtobufConverter<SignBytes> = SignBytes.converter): SignBytes {
     // The same order holds: a mismatched URL throws before any of `value` is read.
     if (typeUrl != "/ibc.lightclients.solomachine.v2.SignBytes") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val SignBytes.Companion.converter: SignBytesConverter
@@ -121,7 +121,7 @@ fun HeaderData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.HeaderData",
 
 fun Any.parse(converter: ProtobufConverter<HeaderData> = HeaderData.converter): HeaderData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.HeaderData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val HeaderData.Companion.converter: HeaderDataConverter
@@ -133,7 +133,7 @@ fun ClientStateData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.ClientS
 
 fun Any.parse(converter: ProtobufConverter<ClientStateData> = ClientStateData.converter): ClientStateData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.ClientStateData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ClientStateData.Companion.converter: ClientStateDataConverter
@@ -145,7 +145,7 @@ fun ConsensusStateData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Cons
 
 fun Any.parse(converter: ProtobufConverter<ConsensusStateData> = ConsensusStateData.converter): ConsensusStateData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.ConsensusStateData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ConsensusStateData.Companion.converter: ConsensusStateDataConverter
@@ -157,7 +157,7 @@ fun ConnectionStateData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Con
 
 fun Any.parse(converter: ProtobufConverter<ConnectionStateData> = ConnectionStateData.converter): ConnectionStateData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.ConnectionStateData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ConnectionStateData.Companion.converter: ConnectionStateDataConverter
@@ -169,7 +169,7 @@ fun ChannelStateData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Channe
 
 fun Any.parse(converter: ProtobufConverter<ChannelStateData> = ChannelStateData.converter): ChannelStateData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.ChannelStateData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ChannelStateData.Companion.converter: ChannelStateDataConverter
@@ -181,7 +181,7 @@ fun PacketCommitmentData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Pa
 
 fun Any.parse(converter: ProtobufConverter<PacketCommitmentData> = PacketCommitmentData.converter): PacketCommitmentData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.PacketCommitmentData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val PacketCommitmentData.Companion.converter: PacketCommitmentDataConverter
@@ -193,7 +193,7 @@ fun PacketAcknowledgementData.toAny(): Any = Any("/ibc.lightclients.solomachine.
 
 fun Any.parse(converter: ProtobufConverter<PacketAcknowledgementData> = PacketAcknowledgementData.converter): PacketAcknowledgementData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.PacketAcknowledgementData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val PacketAcknowledgementData.Companion.converter: PacketAcknowledgementDataConverter
@@ -205,7 +205,7 @@ fun PacketReceiptAbsenceData.toAny(): Any = Any("/ibc.lightclients.solomachine.v
 
 fun Any.parse(converter: ProtobufConverter<PacketReceiptAbsenceData> = PacketReceiptAbsenceData.converter): PacketReceiptAbsenceData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.PacketReceiptAbsenceData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val PacketReceiptAbsenceData.Companion.converter: PacketReceiptAbsenceDataConverter
@@ -217,7 +217,7 @@ fun NextSequenceRecvData.toAny(): Any = Any("/ibc.lightclients.solomachine.v2.Ne
 
 fun Any.parse(converter: ProtobufConverter<NextSequenceRecvData> = NextSequenceRecvData.converter): NextSequenceRecvData {
     if (typeUrl != "/ibc.lightclients.solomachine.v2.NextSequenceRecvData") error("Please check the type_url")
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val NextSequenceRecvData.Companion.converter: NextSequenceRecvDataConverter

@@ -5,8 +5,8 @@ import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.asJavaType
-import kr.jadekim.protobuf.util.asKotlinType
+import kr.jadekim.protobuf.util.getAsJavaType
+import kr.jadekim.protobuf.util.getAsKotlinType
 
 /**
  * Maps the Kotlin data class to and from the generated Solomachine message.
@@ -26,7 +26,7 @@ open class TimestampedSignatureDataJvmConverter : ProtobufTypeMapper<Timestamped
         signatureData = obj.getSignatureData()
             .toByteArray(),
         timestamp = obj.getTimestamp()
-            .asKotlinType
+            .getAsKotlinType()
     )
 
     override fun convert(obj: TimestampedSignatureData): Solomachine.TimestampedSignatureData = Solomachine.TimestampedSignatureData.newBuilder()
@@ -34,7 +34,7 @@ open class TimestampedSignatureDataJvmConverter : ProtobufTypeMapper<Timestamped
             // copyFrom copies the array, so later changes to obj.signatureData don't reach the
             // built message.
             setSignatureData(ByteString.copyFrom(obj.signatureData))
-            setTimestamp(obj.timestamp.asJavaType)
+            setTimestamp(obj.timestamp.getAsJavaType())
         }
         .build()
 }

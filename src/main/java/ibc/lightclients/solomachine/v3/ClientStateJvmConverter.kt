@@ -3,8 +3,8 @@ package ibc.lightclients.solomachine.v3
 import com.google.protobuf.Descriptors
 import com.google.protobuf.Parser
 import kr.jadekim.protobuf.converter.mapper.ProtobufTypeMapper
-import kr.jadekim.protobuf.util.asJavaType
-import kr.jadekim.protobuf.util.asKotlinType
+import kr.jadekim.protobuf.util.getAsJavaType
+import kr.jadekim.protobuf.util.getAsKotlinType
 
 public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Solomachine.ClientState> {
     public override val descriptor: Descriptors.Descriptor =  Solomachine.ClientState.getDescriptor()
@@ -16,7 +16,7 @@ public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Solo
      * to ULong. An unset consensusState reads as the default instance, never null.
      */
     override fun convert(obj: Solomachine.ClientState): ClientState {
-        return ClientState(obj.sequence.asKotlinType, obj.isFrozen, ConsensusStateConverter.convert(obj.consensusState))
+        return ClientState(obj.sequence.getAsKotlinType(), obj.isFrozen, ConsensusStateConverter.convert(obj.consensusState))
     }
 
     /**
@@ -25,7 +25,7 @@ public open class ClientStateJvmConverter : ProtobufTypeMapper<ClientState, Solo
     override fun convert(obj: ClientState): Solomachine.ClientState {
         return Solomachine.ClientState.newBuilder()
             .apply {
-                sequence = obj.sequence.asJavaType
+                sequence = obj.sequence.getAsJavaType()
                 isFrozen = obj.isFrozen
                 consensusState = ConsensusStateConverter.convert(obj.consensusState)
             }

@@ -26,7 +26,7 @@ open class ConsensusStateJvmConverter : ProtobufTypeMapper<ConsensusState, Solom
             obj.publicKey
         ),
         obj.diversifier,
-        obj.timestamp.asKotlinType
+        obj.timestamp.asKotlinType()
     )
 
     override fun convert(obj: ConsensusState): Solomachine.ConsensusState = Solomachine.ConsensusState.newBuilder().also {
@@ -36,6 +36,6 @@ open class ConsensusStateJvmConverter : ProtobufTypeMapper<ConsensusState, Solom
         it.diversifier = obj.diversifier
         // Timestamp switches between Kotlin ULong and the Java field type here, and back through
         // asKotlinType when reading.
-        it.timestamp = obj.timestamp.asJavaType
+        it.timestamp = obj.timestamp.asJavaType()
     }.build()
 }

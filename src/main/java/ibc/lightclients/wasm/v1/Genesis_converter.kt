@@ -19,7 +19,7 @@ fun Any.parse(converter: ProtobufConverter<GenesisState> = GenesisStateConverter
     // A mismatched type URL throws IllegalStateException before any bytes are parsed.
     check(this.typeUrl == "/ibc.lightclients.wasm.v1.GenesisState") { "Please check the type_url" }
 
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 val GenesisState.Companion.converter: GenesisStateConverter get() = GenesisStateConverter
@@ -35,7 +35,7 @@ fun Any.parse(converter: ProtobufConverter<Contract> = ContractConverter): Contr
     // Rejects Any values packed from other message types, including GenesisState.
     check(this.typeUrl == "/ibc.lightclients.wasm.v1.Contract") { "Please check the type_url" }
 
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 val Contract.Companion.converter: ContractConverter get() = ContractConverter

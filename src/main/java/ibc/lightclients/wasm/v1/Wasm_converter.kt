@@ -26,7 +26,7 @@ fun Any.parse(
     // A mismatched type_url throws IllegalStateException before decoding, so another message's
     // bytes are never read as ClientState.
     check("/ibc.lightclients.wasm.v1.ClientState" == typeUrl) { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 /**
@@ -43,7 +43,7 @@ fun Any.parse(
     converter: ProtobufConverter<ConsensusState> = ConsensusState.converter
 ): ConsensusState {
     check("/ibc.lightclients.wasm.v1.ConsensusState" == typeUrl) { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ConsensusState.Companion.converter: ConsensusStateConverter
@@ -57,7 +57,7 @@ fun Any.parse(
     converter: ProtobufConverter<ClientMessage> = ClientMessage.converter
 ): ClientMessage {
     check("/ibc.lightclients.wasm.v1.ClientMessage" == typeUrl) { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val ClientMessage.Companion.converter: ClientMessageConverter
@@ -71,7 +71,7 @@ fun Any.parse(
     converter: ProtobufConverter<Checksums> = Checksums.converter
 ): Checksums {
     check("/ibc.lightclients.wasm.v1.Checksums" == typeUrl) { "Please check the type_url" }
-    return value.parseProtobuf(converter)
+    return parseProtobuf(value, converter)
 }
 
 val Checksums.Companion.converter: ChecksumsConverter

@@ -11,7 +11,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 public fun QueryInterchainAccountRequest.toAny(): Any {
   return with(QueryInterchainAccountRequestConverter) {
     Any("/ibc.applications.interchain_accounts.controller.v1.QueryInterchainAccountRequest",
-        toByteArray(this@toAny))
+        this@toAny.toByteArray())
   }
 }
 
@@ -35,7 +35,7 @@ public val QueryInterchainAccountRequest.Companion.converter: QueryInterchainAcc
 public fun QueryInterchainAccountResponse.toAny(): Any {
   return with(QueryInterchainAccountResponseConverter) {
     Any("/ibc.applications.interchain_accounts.controller.v1.QueryInterchainAccountResponse",
-        toByteArray(this@toAny))
+        this@toAny.toByteArray())
   }
 }
 
@@ -54,7 +54,7 @@ public val QueryInterchainAccountResponse.Companion.converter:
 public fun QueryParamsRequest.toAny(): Any {
   return with(QueryParamsRequestConverter) {
     Any("/ibc.applications.interchain_accounts.controller.v1.QueryParamsRequest",
-        toByteArray(this@toAny))
+        this@toAny.toByteArray())
   }
 }
 
@@ -71,7 +71,7 @@ public val QueryParamsRequest.Companion.converter: QueryParamsRequestConverter
 public fun QueryParamsResponse.toAny(): Any {
   return with(QueryParamsResponseConverter) {
     // Uses TYPE_URL so packing and the check in Any.parse cannot drift apart.
-    Any(QueryParamsResponse.TYPE_URL, toByteArray(this@toAny))
+    Any(QueryParamsResponse.TYPE_URL, this@toAny.toByteArray())
   }
 }
 

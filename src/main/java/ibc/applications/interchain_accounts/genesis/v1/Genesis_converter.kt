@@ -26,7 +26,7 @@ fun Any.parse(converter: ProtobufConverter<GenesisState> = GenesisStateConverter
     // IllegalStateException before any bytes are decoded, so an Any packed for a different message
     // is never misread as this one.
     check(this.typeUrl == typeUrl) { "Please check the type_url" }
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 /**
@@ -43,7 +43,7 @@ fun ControllerGenesisState.toAny(): Any {
 fun Any.parse(converter: ProtobufConverter<ControllerGenesisState> = ControllerGenesisStateConverter): ControllerGenesisState {
     val typeUrl="/ibc.applications.interchain_accounts.genesis.v1.ControllerGenesisState"
     check(this.typeUrl == typeUrl) { "Please check the type_url" }
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 val ControllerGenesisState.Companion.converter: ControllerGenesisStateConverter
@@ -57,7 +57,7 @@ fun HostGenesisState.toAny(): Any {
 fun Any.parse(converter: ProtobufConverter<HostGenesisState> = HostGenesisStateConverter): HostGenesisState {
     val typeUrl="/ibc.applications.interchain_accounts.genesis.v1.HostGenesisState"
     check(this.typeUrl == typeUrl) { "Please check the type_url" }
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 val HostGenesisState.Companion.converter: HostGenesisStateConverter
@@ -71,7 +71,7 @@ fun ActiveChannel.toAny(): Any {
 fun Any.parse(converter: ProtobufConverter<ActiveChannel> = ActiveChannelConverter): ActiveChannel {
     val typeUrl="/ibc.applications.interchain_accounts.genesis.v1.ActiveChannel"
     check(this.typeUrl == typeUrl) { "Please check the type_url" }
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 val ActiveChannel.Companion.converter: ActiveChannelConverter
@@ -85,7 +85,7 @@ fun RegisteredInterchainAccount.toAny(): Any {
 fun Any.parse(converter: ProtobufConverter<RegisteredInterchainAccount> = RegisteredInterchainAccountConverter): RegisteredInterchainAccount {
     val typeUrl="/ibc.applications.interchain_accounts.genesis.v1.RegisteredInterchainAccount"
     check(this.typeUrl == typeUrl) { "Please check the type_url" }
-    return this.value.parseProtobuf(converter)
+    return parseProtobuf(this.value, converter)
 }
 
 val RegisteredInterchainAccount.Companion.converter: RegisteredInterchainAccountConverter

@@ -24,7 +24,7 @@ inline fun Any.parse(converter: ProtobufConverter<Params> = ParamsConverter): Pa
     // The type URL must match exactly, with the leading slash; anything else throws an
     // IllegalStateException instead of trying to decode the bytes.
     if (this.typeUrl == "/ibc.applications.interchain_accounts.host.v1.Params") {
-        return this.value.parseProtobuf(converter)
+        return parseProtobuf(this.value, converter)
     } else {
         error("Please check the type_url")
     }
@@ -43,7 +43,7 @@ fun QueryRequest.toAny() = Any(
  */
 inline fun Any.parse(converter: ProtobufConverter<QueryRequest> = QueryRequestConverter): QueryRequest {
     if (this.typeUrl == "/ibc.applications.interchain_accounts.host.v1.QueryRequest") {
-        return this.value.parseProtobuf(converter)
+        return parseProtobuf(this.value, converter)
     } else {
         error("Please check the type_url")
     }
