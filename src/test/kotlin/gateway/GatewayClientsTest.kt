@@ -15,8 +15,12 @@ import ibc.applications.transfer.v1.QueryEscrowAddressRequest
 import ibc.applications.transfer.v1.QueryEscrowAddressResponse
 import ibc.core.channel.v1.PacketId
 import ibc.core.channel.v1.PacketState
+import ibc.core.channel.v1.QueryPacketAcknowledgementsRequest
+import ibc.core.channel.v1.QueryPacketAcknowledgementsResponse
 import ibc.core.channel.v1.QueryPacketCommitmentsRequest
 import ibc.core.channel.v1.QueryPacketCommitmentsResponse
+import ibc.core.channel.v1.QueryUnreceivedPacketsRequest
+import ibc.core.channel.v1.QueryUnreceivedPacketsResponse
 import ibc.core.client.v1.ConsensusStateWithHeight
 import ibc.core.client.v1.Height
 import ibc.core.client.v1.QueryConsensusStatesRequest
@@ -149,6 +153,24 @@ class GatewayClientsTest {
         assertEquals(pagingQuery, lastQuery())
         assertEquals(listOf("next"), checksums.checksums)
         assertEquals(8, requests.size)
+    }
+
+    @Test
+    fun `the channel gateway sends sequence lists as the REST gateway reads them`() = runBlocking {
+        val channel = ibc.core.channel.v1.grpc.gateway.QueryGrpcGateway.createClient(option)
+        routes["/ibc/core/channel/v1/channels/{channel_id}/ports/{port_id}/packet_commitments/{packet_commitment_sequences}/unreceived_packets"] = { v, _ ->
+            QueryUnreceivedPacketsResponse(v.getValue("packet_commitment_sequences").split(",").map { it.toULong() })
+        }
+        val unreceived = channel.unreceivedPackets(QueryUnreceivedPacketsRequest("transfer", "channel-0", listOf(5UL, 8UL)))
+        assertEquals("/ibc/core/channel/v1/channels/channel-0/ports/transfer/packet_commitments/5,8/unreceived_packets", requests.last().url.encodedPath)
+        assertEquals(listOf(5UL, 8UL), unreceived.sequences)
+
+        routes["/ibc/core/channel/v1/channels/{channel_id}/ports/{port_id}/packet_acknowledgements"] = { v, _ ->
+            QueryPacketAcknowledgementsResponse(requests.last().url.parameters.getAll("packet_commitment_sequences").orEmpty().map { PacketState(v.getValue("port_id"), v.getValue("channel_id"), it.toULong()) })
+        }
+        val acks = channel.packetAcknowledgements(QueryPacketAcknowledgementsRequest("transfer", "channel-0", paging, listOf(1UL, 2UL)))
+        assertEquals("$pagingQuery&packet_commitment_sequences=1&packet_commitment_sequences=2", lastQuery())
+        assertEquals(listOf(1UL, 2UL), acks.acknowledgements.map { it.sequence })
     }
 
     @Test

@@ -225,7 +225,7 @@ object QueryGrpcGateway : GrpcGatewayServiceFactory<Query, QueryGrpcGateway.Clie
                     parameter("pagination.limit", request.pagination.limit.toString())
                     parameter("pagination.count_total", request.pagination.countTotal.toString())
                     parameter("pagination.reverse", request.pagination.reverse.toString())
-                    parameter("packet_commitment_sequences", request.packetCommitmentSequences.toString())
+                    request.packetCommitmentSequences.forEach { parameter("packet_commitment_sequences", it.toString()) }
                 }
                 attributes.put(BODY_EXCLUDE_FIELDS, bodyExcludedFields)
             }.body()
@@ -235,7 +235,7 @@ object QueryGrpcGateway : GrpcGatewayServiceFactory<Query, QueryGrpcGateway.Clie
             val bodyExcludedFields = listOf("channel_id", "port_id", "packet_commitment_sequences")
             return http.get {
                 url {
-                    path("/ibc/core/channel/v1/channels/${request.channelId}/ports/${request.portId}/packet_commitments/${request.packetCommitmentSequences}/unreceived_packets")
+                    path("/ibc/core/channel/v1/channels/${request.channelId}/ports/${request.portId}/packet_commitments/${request.packetCommitmentSequences.joinToString(",")}/unreceived_packets")
                 }
                 attributes.put(BODY_EXCLUDE_FIELDS, bodyExcludedFields)
             }.body()
@@ -247,7 +247,7 @@ object QueryGrpcGateway : GrpcGatewayServiceFactory<Query, QueryGrpcGateway.Clie
                 url {
                     // The prefix here is packet_commitments too, not packet_acks. Only the final
                     // segment, unreceived_acks, tells this route from unreceived_packets.
-                    path("/ibc/core/channel/v1/channels/${request.channelId}/ports/${request.portId}/packet_commitments/${request.packetAckSequences}/unreceived_acks")
+                    path("/ibc/core/channel/v1/channels/${request.channelId}/ports/${request.portId}/packet_commitments/${request.packetAckSequences.joinToString(",")}/unreceived_acks")
                 }
                 attributes.put(BODY_EXCLUDE_FIELDS, bodyExcludedFields)
             }.body()
