@@ -3,12 +3,16 @@ package cosmos.ibc
 import com.google.protobuf.ByteString
 import com.google.protobuf.Descriptors.FieldDescriptor
 import com.google.protobuf.Message
+import ibc.core.channel.v1.Acknowledgement
+import ibc.core.channel.v1.AcknowledgementConverter
 import ibc.core.client.v1.Height
 import ibc.core.client.v1.HeightConverter
 import ibc.core.connection.v1.MsgConnectionOpenAck
 import ibc.core.connection.v1.Version
 import ibc.lightclients.tendermint.v1.ClientState
+import ibc.lightclients.tendermint.v1.ClientStateConverter
 import ibc.lightclients.tendermint.v1.Fraction
+import ibc.lightclients.tendermint.v1.parse
 import ibc.lightclients.tendermint.v1.toAny
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.StringFormat
@@ -21,6 +25,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
 import kr.jadekim.protobuf.kotlinx.ProtobufJsonFormat
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
 
 class SerializationTest {
     // A packed Any (a tendermint client state), a list (the version's features) and bytes.
@@ -84,6 +89,23 @@ class SerializationTest {
             assertEquals("/" + java.descriptorForType.fullName, any.typeUrl)
             assertEquals(java, converter.convert(parse.invoke(null, any, converter)))
         }
+    }
+
+    @Test
+    fun `an Any holding another message is refused`() {
+        assertThrows<IllegalStateException> { Fraction(1UL, 3UL).toAny().parse(ClientStateConverter) }
+    }
+
+    @Test
+    fun `acknowledgement keeps whichever response case it holds`() {
+        val error = Acknowledgement(Acknowledgement.ResponseOneOf.Error("out of gas"))
+        val result = AcknowledgementConverter.toByteArray(Acknowledgement(Acknowledgement.ResponseOneOf.Result(byteArrayOf(1))))
+            .parseProtobuf(AcknowledgementConverter).response
+
+        assertEquals(error, AcknowledgementConverter.toByteArray(error).parseProtobuf(AcknowledgementConverter))
+        assertEquals(listOf<Byte>(1), (result as Acknowledgement.ResponseOneOf.Result).value.toList())
+        // Bytes that hold neither case have no Kotlin value.
+        assertThrows<NoSuchElementException> { byteArrayOf().parseProtobuf(AcknowledgementConverter) }
     }
 
     @Suppress("UNCHECKED_CAST")
