@@ -73,9 +73,9 @@ data class QueryPacketCommitmentResponse(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is QueryPacketCommitmentResponse) return false
-        // byte arrays are compared by reference
-        if (commitment != other.commitment) return false
-        if (proof != other.proof) return false
+        // byte arrays are compared by content
+        if (!commitment.contentEquals(other.commitment)) return false
+        if (!proof.contentEquals(other.proof)) return false
         if (proofHeight != other.proofHeight) return false
         return true
     }
