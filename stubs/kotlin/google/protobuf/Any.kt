@@ -42,6 +42,13 @@ data class Any(
         }
     }
 
+    // The packed bytes are compared by content, as they are hashed, so that messages holding equal
+    // Any values are equal.
+    override fun equals(other: kotlin.Any?): Boolean =
+        other is Any && typeUrl == other.typeUrl && value.contentEquals(other.value)
+
+    override fun hashCode(): Int = 31 * typeUrl.hashCode() + value.contentHashCode()
+
     companion object {
         const val TYPE_URL = "/google.protobuf.Any"
     }

@@ -59,8 +59,8 @@ public data class MsgUpgradeClient(
     if (clientId != other.clientId) return false
     if (clientState != other.clientState) return false
     if (consensusState != other.consensusState) return false
-    if (proofUpgradeClient != other.proofUpgradeClient) return false
-    if (proofUpgradeConsensusState != other.proofUpgradeConsensusState) return false
+    if (!proofUpgradeClient.contentEquals(other.proofUpgradeClient)) return false
+    if (!proofUpgradeConsensusState.contentEquals(other.proofUpgradeConsensusState)) return false
     if (signer != other.signer) return false
     return true
   }
