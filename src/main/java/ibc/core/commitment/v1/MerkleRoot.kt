@@ -49,6 +49,14 @@ public data class MerkleRoot(
     @Serializer(forClass = MerkleRoot::class)
     private object ReflectSerializer
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MerkleRoot) return false
+        return hash.contentEquals(other.hash)
+    }
+
+    override fun hashCode(): Int = hash.contentHashCode()
+
     companion object {
         public const val TYPE_URL: String = "/ibc.core.commitment.v1.MerkleRoot"
     }
