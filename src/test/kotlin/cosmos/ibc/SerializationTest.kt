@@ -6,7 +6,10 @@ import com.google.protobuf.Message
 import ibc.core.channel.v1.Acknowledgement
 import ibc.core.channel.v1.AcknowledgementConverter
 import ibc.core.client.v1.Height
+import ibc.core.channel.v1.QueryPacketCommitmentResponse
 import ibc.core.client.v1.HeightConverter
+import ibc.core.client.v1.MsgUpgradeClient
+import ibc.core.commitment.v1.MerkleRoot
 import ibc.core.connection.v1.MsgConnectionOpenAck
 import ibc.core.connection.v1.Version
 import ibc.lightclients.tendermint.v1.ClientState
@@ -88,6 +91,17 @@ class SerializationTest {
             val parse = facade.methods.single { it.name.startsWith("parse") && it.returnType == value.javaClass && it.parameterCount == 2 }
             assertEquals("/" + java.descriptorForType.fullName, any.typeUrl)
             assertEquals(java, converter.convert(parse.invoke(null, any, converter)))
+        }
+    }
+
+    @Test
+    fun `messages decoded from the same bytes are equal and hash alike`() {
+        messages.filter { it is QueryPacketCommitmentResponse || it is MsgUpgradeClient || it is MerkleRoot }.forEach { value ->
+            @Suppress("UNCHECKED_CAST")
+            val codec = converter(value.javaClass) as ProtobufConverter<Any>
+            val decoded = codec.toByteArray(value).parseProtobuf(codec)
+            assertEquals(value, decoded)
+            assertEquals(value.hashCode(), decoded.hashCode())
         }
     }
 
