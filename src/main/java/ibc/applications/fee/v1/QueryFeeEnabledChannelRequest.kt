@@ -39,16 +39,16 @@ public data class QueryFeeEnabledChannelRequest(
         }
 
     override fun serialize(encoder: Encoder, `value`: QueryFeeEnabledChannelRequest): Unit {
-      val xref = encoder.beginStructure(descriptor)
+      val composite = encoder.beginStructure(descriptor)
       // Empty strings are skipped unless the format asks for defaults, so the output matches
       // protobuf's omission of default values.
-      if (xref.shouldEncodeElementDefault(descriptor, 0) || value.portId != "") {
-        xref.encodeStringElement(descriptor, 0, value.portId)
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || value.portId != "") {
+        composite.encodeStringElement(descriptor, 0, value.portId)
       }
-      if (xref.shouldEncodeElementDefault(descriptor, 1) || value.channelId != "") {
-        xref.encodeStringElement(descriptor, 1, value.channelId)
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || value.channelId != "") {
+        composite.encodeStringElement(descriptor, 1, value.channelId)
       }
-      xref.endStructure(descriptor)
+      composite.endStructure(descriptor)
     }
 
     /**
@@ -59,24 +59,24 @@ public data class QueryFeeEnabledChannelRequest(
       var flags = 0
       var portId: String? = null
       var channelId: String? = null
-      val xref = decoder.beginStructure(descriptor)
+      val composite = decoder.beginStructure(descriptor)
       // Sequential decoding reads both elements in descriptor order, with no index lookups.
-      if (xref.decodeSequentially()) {
-        portId = xref.decodeStringElement(descriptor, 0)
+      if (composite.decodeSequentially()) {
+        portId = composite.decodeStringElement(descriptor, 0)
         flags = flags or 1
-        channelId = xref.decodeStringElement(descriptor, 1)
+        channelId = composite.decodeStringElement(descriptor, 1)
         flags = flags or 2
       } else {
         loop@ while (true) {
-          val i = xref.decodeElementIndex(descriptor)
+          val i = composite.decodeElementIndex(descriptor)
           when(i) {
             CompositeDecoder.DECODE_DONE -> break@loop
             0 -> {
-              portId = xref.decodeStringElement(descriptor, 0)
+              portId = composite.decodeStringElement(descriptor, 0)
               flags = flags or 1
             }
             1 -> {
-              channelId = xref.decodeStringElement(descriptor, 1)
+              channelId = composite.decodeStringElement(descriptor, 1)
               flags = flags or 2
             }
             else -> throw UnknownFieldException(i)
@@ -84,7 +84,7 @@ public data class QueryFeeEnabledChannelRequest(
         }
       }
 
-      xref.endStructure(descriptor)
+      composite.endStructure(descriptor)
       // Masking with zero always gives zero, so this check never throws; every field is optional.
       if ((0b0 and flags) != 0) {
         throwMissingFieldException(flags, 0, descriptor)

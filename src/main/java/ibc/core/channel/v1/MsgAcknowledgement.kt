@@ -101,43 +101,43 @@ data class MsgAcknowledgement (
         override fun deserialize(decoder: Decoder): MsgAcknowledgement {
             var flag = true
 
-            var obj1Value: Packet? = null
-            var obj2Value: ByteArray? = null
-            var obj3Value: ByteArray? = null
-            var obj4Value: Height? = null
-            var obj5Value: String? = null
+            var packet: Packet? = null
+            var acknowledgement: ByteArray? = null
+            var proofAcked: ByteArray? = null
+            var proofHeight: Height? = null
+            var signer: String? = null
 
             var index = 0
             with(decoder.beginStructure(descriptor)) {
                 // In sequential mode the format promises all five elements in declaration order,
                 // so indices are read without a lookup.
                 if (decodeSequentially()) {
-                    obj1Value = decodeSerializableElement(descriptor, index++, Packet.KotlinxSerializer, obj1Value)
-                    obj2Value = decodeSerializableElement(descriptor, index++, ByteArraySerializer(), obj2Value)
-                    obj3Value = decodeSerializableElement(descriptor, index++, ByteArraySerializer(), obj3Value)
-                    obj4Value = decodeSerializableElement(descriptor, index++, Height.KotlinxSerializer, obj4Value)
+                    packet = decodeSerializableElement(descriptor, index++, Packet.KotlinxSerializer, packet)
+                    acknowledgement = decodeSerializableElement(descriptor, index++, ByteArraySerializer(), acknowledgement)
+                    proofAcked = decodeSerializableElement(descriptor, index++, ByteArraySerializer(), proofAcked)
+                    proofHeight = decodeSerializableElement(descriptor, index++, Height.KotlinxSerializer, proofHeight)
                     // String elements have no previous value to merge into, so the previous value
                     // is not passed.
-                    obj5Value = decodeStringElement(descriptor, index++)
+                    signer = decodeStringElement(descriptor, index++)
                 } else {
                     // Fields may come in any order and more than once. A repeated message field is
                     // passed its earlier value, and a later scalar replaces the earlier one.
                     while (flag) {
                         when (val i = decodeElementIndex(descriptor)) {
                             0 -> {
-                                obj1Value = decodeSerializableElement(descriptor, i, Packet.KotlinxSerializer, obj1Value)
+                                packet = decodeSerializableElement(descriptor, i, Packet.KotlinxSerializer, packet)
                             }
                             1 -> {
-                                obj2Value = decodeSerializableElement(descriptor, i, ByteArraySerializer(), obj2Value)
+                                acknowledgement = decodeSerializableElement(descriptor, i, ByteArraySerializer(), acknowledgement)
                             }
                             2 -> {
-                                obj3Value = decodeSerializableElement(descriptor, i, ByteArraySerializer(), obj3Value)
+                                proofAcked = decodeSerializableElement(descriptor, i, ByteArraySerializer(), proofAcked)
                             }
                             3 -> {
-                                obj4Value = decodeSerializableElement(descriptor, i, Height.KotlinxSerializer, obj4Value)
+                                proofHeight = decodeSerializableElement(descriptor, i, Height.KotlinxSerializer, proofHeight)
                             }
                             4 -> {
-                                obj5Value = decodeStringElement(descriptor, i)
+                                signer = decodeStringElement(descriptor, i)
                             }
                             -1 -> {
                                 // -1 marks the end of the structure. Any other index outside 0 to
@@ -156,11 +156,11 @@ data class MsgAcknowledgement (
             }
 
             return MsgAcknowledgement (
-                packet = obj1Value ?: Packet(),
-                acknowledgement = obj2Value ?: byteArrayOf(),
-                proofAcked = obj3Value ?: byteArrayOf(),
-                proofHeight = obj4Value ?: Height(),
-                signer = obj5Value ?: "",
+                packet = packet ?: Packet(),
+                acknowledgement = acknowledgement ?: byteArrayOf(),
+                proofAcked = proofAcked ?: byteArrayOf(),
+                proofHeight = proofHeight ?: Height(),
+                signer = signer ?: "",
             )
 
         }

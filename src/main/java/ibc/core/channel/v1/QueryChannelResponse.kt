@@ -51,19 +51,19 @@ public data class QueryChannelResponse(
 
       override fun serialize(encoder: Encoder, value: QueryChannelResponse) {
         val descriptor = descriptor
-        val composit = encoder.beginStructure(descriptor)
+        val composite = encoder.beginStructure(descriptor)
         // The element is written when the format asks for defaults or when the value differs from
         // a fresh Channel().
-        if (composit.shouldEncodeElementDefault(descriptor, 0) || value.channel != Channel()) {
-          composit.encodeSerializableElement(descriptor, 0, Channel.KotlinxSerializer, value.channel)
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || value.channel != Channel()) {
+          composite.encodeSerializableElement(descriptor, 0, Channel.KotlinxSerializer, value.channel)
         }
-        if (composit.shouldEncodeElementDefault(descriptor, 1) || value.proof != ByteArray(0)) {
-          composit.encodeSerializableElement(descriptor, 1, ByteArraySerializer(), value.proof)
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || value.proof != ByteArray(0)) {
+          composite.encodeSerializableElement(descriptor, 1, ByteArraySerializer(), value.proof)
         }
-        if (composit.shouldEncodeElementDefault(descriptor, 2) || value.proofHeight != Height()) {
-          composit.encodeSerializableElement(descriptor, 2, Height.KotlinxSerializer, value.proofHeight)
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || value.proofHeight != Height()) {
+          composite.encodeSerializableElement(descriptor, 2, Height.KotlinxSerializer, value.proofHeight)
         }
-        composit.endStructure(descriptor)
+        composite.endStructure(descriptor)
       }
 
       override fun deserialize(decoder: Decoder): QueryChannelResponse {
@@ -74,31 +74,31 @@ public data class QueryChannelResponse(
         // Bit flags for elements seen: 0x1 is channel, 0x2 is proof and 0x4 is proofHeight.
         var mask0 = 0
 
-        val composit = decoder.beginStructure(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         // Sequential decoding reads every element in declaration order, so all three bits get set.
-        if (composit.decodeSequentially()) {
-          channel = composit.decodeSerializableElement(descriptor, 0, Channel.KotlinxSerializer, channel)
+        if (composite.decodeSequentially()) {
+          channel = composite.decodeSerializableElement(descriptor, 0, Channel.KotlinxSerializer, channel)
           mask0 = mask0 or 0x1
-          proof = composit.decodeSerializableElement(descriptor, 1, ByteArraySerializer(), proof)
+          proof = composite.decodeSerializableElement(descriptor, 1, ByteArraySerializer(), proof)
           mask0 = mask0 or 0x2
-          proofHeight = composit.decodeSerializableElement(descriptor, 2, Height.KotlinxSerializer, proofHeight)
+          proofHeight = composite.decodeSerializableElement(descriptor, 2, Height.KotlinxSerializer, proofHeight)
           mask0 = mask0 or 0x4
         } else {
           var isDecoding = true
 
           while (isDecoding) {
             // Any index outside 0..2, other than DECODE_DONE, raises UnknownFieldException.
-            when (val index = composit.decodeElementIndex(descriptor)) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
               0 -> {
-                channel = composit.decodeSerializableElement(descriptor, 0, Channel.KotlinxSerializer, channel)
+                channel = composite.decodeSerializableElement(descriptor, 0, Channel.KotlinxSerializer, channel)
                 mask0 = mask0 or 0x1
               }
               1 -> {
-                proof = composit.decodeSerializableElement(descriptor, 1, ByteArraySerializer(), proof)
+                proof = composite.decodeSerializableElement(descriptor, 1, ByteArraySerializer(), proof)
                 mask0 = mask0 or 0x2
               }
               2 -> {
-                proofHeight = composit.decodeSerializableElement(descriptor, 2, Height.KotlinxSerializer, proofHeight)
+                proofHeight = composite.decodeSerializableElement(descriptor, 2, Height.KotlinxSerializer, proofHeight)
                 mask0 = mask0 or 0x4
               }
               CompositeDecoder.DECODE_DONE -> {
@@ -108,7 +108,7 @@ public data class QueryChannelResponse(
             }
           }
         }
-        composit.endStructure(descriptor)
+        composite.endStructure(descriptor)
 
         // The required mask is 0x0, so this check never throws.
         if (mask0 and 0x0 != 0) throwMissingFieldException(mask0, 0, descriptor)

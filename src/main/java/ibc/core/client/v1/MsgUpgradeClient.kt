@@ -110,29 +110,29 @@ public data class MsgUpgradeClient(
     }
 
     override fun serialize(encoder: Encoder, `value`: MsgUpgradeClient) {
-      val endcoder1 = encoder.beginStructure(descriptor)
+      val encoder1 = encoder.beginStructure(descriptor)
       // A field equal to its default is skipped unless the format asks for defaults, so empty
       // strings are left out of the output.
-      if(endcoder1.shouldEncodeElementDefault(descriptor, 0) || value.clientId != "") {
-        endcoder1.encodeStringElement(descriptor, 0, value.clientId)
+      if(encoder1.shouldEncodeElementDefault(descriptor, 0) || value.clientId != "") {
+        encoder1.encodeStringElement(descriptor, 0, value.clientId)
       }
-      if(endcoder1.shouldEncodeElementDefault(descriptor, 1) || value.clientState != Any()) {
-        endcoder1.encodeSerializableElement(descriptor, 1, Any.KotlinxSerializer, value.clientState)
+      if(encoder1.shouldEncodeElementDefault(descriptor, 1) || value.clientState != Any()) {
+        encoder1.encodeSerializableElement(descriptor, 1, Any.KotlinxSerializer, value.clientState)
       }
-      if(endcoder1.shouldEncodeElementDefault(descriptor, 2) || value.consensusState != Any()) {
-        endcoder1.encodeSerializableElement(descriptor, 2, Any.KotlinxSerializer, value.consensusState)
+      if(encoder1.shouldEncodeElementDefault(descriptor, 2) || value.consensusState != Any()) {
+        encoder1.encodeSerializableElement(descriptor, 2, Any.KotlinxSerializer, value.consensusState)
       }
-      if(endcoder1.shouldEncodeElementDefault(descriptor, 3) || value.proofUpgradeClient != byteArrayOf()) {
-        endcoder1.encodeSerializableElement(descriptor, 3, ByteArraySerializer(), value.proofUpgradeClient)
+      if(encoder1.shouldEncodeElementDefault(descriptor, 3) || value.proofUpgradeClient != byteArrayOf()) {
+        encoder1.encodeSerializableElement(descriptor, 3, ByteArraySerializer(), value.proofUpgradeClient)
       }
-      if(endcoder1.shouldEncodeElementDefault(descriptor, 4) || value.proofUpgradeConsensusState != byteArrayOf()) {
-        endcoder1.encodeSerializableElement(descriptor, 4, ByteArraySerializer(),
+      if(encoder1.shouldEncodeElementDefault(descriptor, 4) || value.proofUpgradeConsensusState != byteArrayOf()) {
+        encoder1.encodeSerializableElement(descriptor, 4, ByteArraySerializer(),
             value.proofUpgradeConsensusState)
       }
-      if(endcoder1.shouldEncodeElementDefault(descriptor, 5) || value.signer != "") {
-        endcoder1.encodeStringElement(descriptor, 5, value.signer)
+      if(encoder1.shouldEncodeElementDefault(descriptor, 5) || value.signer != "") {
+        encoder1.encodeStringElement(descriptor, 5, value.signer)
       }
-      endcoder1.endStructure(descriptor)
+      encoder1.endStructure(descriptor)
     }
 
     override fun deserialize(decoder: Decoder): MsgUpgradeClient {
