@@ -12,8 +12,7 @@ import kr.jadekim.protobuf.converter.parseProtobuf
  * Wraps the encoded bytes with this type URL so the message can sit inside a protobuf Any field.
  */
 public fun Allocation.toAny(): Any {
-  val bs = AllocationConverter.toByteArray(this)
-  return Any("/ibc.applications.transfer.v1.Allocation", bs)
+  return Any("/ibc.applications.transfer.v1.Allocation", AllocationConverter.toByteArray(this))
 }
 
 public fun Any.parse(converter: ProtobufConverter<Allocation> = AllocationConverter): Allocation {
@@ -27,8 +26,7 @@ public val Allocation.Companion.converter: AllocationConverter
   get() = AllocationConverter
 
 public fun TransferAuthorization.toAny(): Any {
-  val bs = TransferAuthorizationConverter.toByteArray(this)
-  return Any("/ibc.applications.transfer.v1.TransferAuthorization", bs)
+  return Any("/ibc.applications.transfer.v1.TransferAuthorization", TransferAuthorizationConverter.toByteArray(this))
 }
 
 // JVM name differs so both parse overloads can coexist after erasure

@@ -19,11 +19,9 @@ public open class HeaderDataJvmConverter : ProtobufTypeMapper<HeaderData, Soloma
     override val default: Solomachine.HeaderData = Solomachine.HeaderData.getDefaultInstance()
 
     override fun convert(obj: Solomachine.HeaderData): HeaderData {
-        val field1 = AnyConverter.convert(obj.newPubKey)
-        val field2 = obj.newDiversifier
         return HeaderData(
-            newPubKey = field1,
-            newDiversifier = field2,
+            newPubKey = AnyConverter.convert(obj.newPubKey),
+            newDiversifier = obj.newDiversifier,
         )
     }
 

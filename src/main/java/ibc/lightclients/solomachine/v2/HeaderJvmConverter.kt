@@ -22,19 +22,14 @@ public open class HeaderJvmConverter : ProtobufTypeMapper<Header, Solomachine.He
     override val default: Solomachine.Header = Solomachine.Header.getDefaultInstance()
 
     override fun convert(obj: Solomachine.Header): Header {
-        val field1 = obj.sequence.asKotlinType
-        val field2 = obj.timestamp.asKotlinType
-        // toByteArray returns a fresh array, so later changes to the Header signature do not
-        // affect the protobuf message.
-        val field3 = obj.signature.toByteArray()
-        val field4 = AnyConverter.convert(obj.newPublicKey)
-        val field5 = obj.newDiversifier
         return Header(
-            sequence = field1,
-            timestamp = field2,
-            signature = field3,
-            newPublicKey = field4,
-            newDiversifier = field5,
+            sequence = obj.sequence.asKotlinType,
+            timestamp = obj.timestamp.asKotlinType,
+            // toByteArray returns a fresh array, so later changes to the Header signature do not
+            // affect the protobuf message.
+            signature = obj.signature.toByteArray(),
+            newPublicKey = AnyConverter.convert(obj.newPublicKey),
+            newDiversifier = obj.newDiversifier,
         )
     }
 

@@ -24,7 +24,6 @@ public open class ClientMessageJvmConverter : ProtobufTypeMapper<ClientMessage,
   override fun convert(obj: Wasm.ClientMessage): ClientMessage {
     // toByteArray returns a fresh copy, so the Kotlin message never shares storage with the
     // protobuf ByteString.
-    val bs = obj.data.toByteArray()
-    return ClientMessage(bs)
+    return ClientMessage(obj.data.toByteArray())
   }
 }
